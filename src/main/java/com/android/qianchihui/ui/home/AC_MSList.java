@@ -54,6 +54,11 @@ public class AC_MSList extends AC_UI {
     LinearLayout llRecyclerview;
 
     @Override
+    protected int initLayoutId() {
+        return R.layout.ac_mslist;
+    }
+
+    @Override
     protected void initView() {
         context = this;
         setUnHead();

@@ -97,7 +97,7 @@ public class AC_ShouCang extends AC_UI implements SelectFilterPopup.ISelectFilte
         });
         //左侧列表
         rlvLeft.setLayoutManager(new LinearLayoutManager(this));
-        leftAdapter = new OffenLeftAdapter(this, R.layout.item_fl_left, new OffenLeftAdapter.ISelect() {
+        leftAdapter = new OffenLeftAdapter(this, R.layout.item_fl_left, new OffenLeftAdapter.OnItem() {
             @Override
             public void onSelect(int pos) {
                 tvAll.setBackgroundResource(R.drawable.bk_gray_25_tm);

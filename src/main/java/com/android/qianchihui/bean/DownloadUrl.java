@@ -1,0 +1,18 @@
+package com.android.qianchihui.bean;
+
+/** Answer of order/orderDetailDownload: the file URL. */
+public class DownloadUrl {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() { return code; }
+    public String getMsg() { return msg; }
+    public DataBean getData() { return data; }
+
+    public static class DataBean {
+        private String url;
+
+        public String getUrl() { return url; }
+    }
+}

@@ -1,0 +1,48 @@
+package com.android.qianchihui.bean;
+
+import java.util.List;
+
+/** Answer of order/refunds: a page of my refunds. */
+public class TuiHTuiKBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() { return code; }
+    public String getMsg() { return msg; }
+    public DataBean getData() { return data; }
+
+    public static class DataBean {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() { return list; }
+
+        public static class ListBean {
+            private int id;
+            private String refundCode;
+            private String createDate;
+            private String statusName;
+            private List<ItemsBean> items;
+
+            public int getId() { return id; }
+            public String getRefundCode() { return refundCode; }
+            public String getCreateDate() { return createDate; }
+            public String getStatusName() { return statusName; }
+            public List<ItemsBean> getItems() { return items; }
+
+            public static class ItemsBean {
+                private String pic;
+                private String product_name;
+                private String specie_name;
+                private int num;
+                private double money;
+
+                public String getPic() { return pic; }
+                public String getProduct_name() { return product_name; }
+                public String getSpecie_name() { return specie_name; }
+                public int getNum() { return num; }
+                public double getMoney() { return money; }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.qianchihui.bean;
+
+/** Answer of the order save endpoints: the new order's id. */
+public class XiaDanMSBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() { return code; }
+    public String getMsg() { return msg; }
+    public DataBean getData() { return data; }
+
+    public static class DataBean {
+        private int order_id;
+
+        public int getOrder_id() { return order_id; }
+    }
+}

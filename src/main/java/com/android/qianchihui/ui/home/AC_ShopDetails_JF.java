@@ -1,0 +1,109 @@
+package com.android.qianchihui.ui.home;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.qianchihui.R;
+import com.android.qianchihui.adapter.BannerViewHolder;
+import com.android.qianchihui.base.AC_UI;
+import com.android.qianchihui.bean.OrderBean;
+import com.android.qianchihui.bean.ShopBean;
+import com.android.qianchihui.bean.XiaDanBean;
+import com.android.qianchihui.databinding.AcShopdetailsJfBinding;
+import com.android.qianchihui.http.Https;
+import com.android.qianchihui.okhttp3.DisposeDataListener;
+import com.android.qianchihui.okhttp3.IOkHttpClient;
+import com.android.qianchihui.okhttp3.OkHttpException;
+import com.google.gson.Gson;
+
+/**
+ * 积分商品详情 (from AC_DuiHuanJF: "id" = specieGoupItem_id, "product_id", "num" = stock): choose a
+ * quantity and exchange it into AC_OrderJF.
+ */
+public class AC_ShopDetails_JF extends AC_UI {
+    private AcShopdetailsJfBinding b;
+    private ShopBean.DataBean bean;
+    private int count = 1;
+
+    @Override
+    protected int initLayoutId() {
+        return R.layout.ac_shopdetails_jf;
+    }
+
+    @Override
+    protected void initView() {
+        b = AcShopdetailsJfBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        int max = getIntent().getIntExtra("num", 0);
+        b.tvKucuns.setText("库存：" + max);
+        b.tvNum.setText(count + "");
+        b.tvAddgwc.setVisibility(View.GONE);
+        b.rbtnPj.setVisibility(View.GONE);
+        b.ivBack.setOnClickListener(v -> finish());
+        b.ivAdd.setOnClickListener(v -> {
+            if (count < max) {
+                b.tvNum.setText(++count + "");
+            } else {
+                showToast("库存没有那么多啦！");
+            }
+        });
+        b.ivJian.setOnClickListener(v -> {
+            if (count > 1) {
+                b.tvNum.setText(--count + "");
+            }
+        });
+        b.rbtnJs.setOnClickListener(v -> web(bean.getProduct().getContent()));
+        b.rbtnSm.setOnClickListener(v -> web(bean.getProduct().getInstructions()));
+        b.tvLijigm.setOnClickListener(v -> duihuan());
+    }
+
+    @Override
+    protected void initData() {
+        params.clear();
+        params.put("specieGoupItem_id", getIntent().getIntExtra("id", 0) + "");
+        showLoadingDialog();
+        IOkHttpClient.get(Https.JMspecieDetail, params, ShopBean.class, new DisposeDataListener<ShopBean>() {
+            @Override
+            public void onSuccess(ShopBean result) {
+                closeLoadingDialog();
+                bean = result.getData();
+                b.banner.setPages(() -> new BannerViewHolder(), bean.getProduct().getPics());
+                b.tvName.setText(bean.getProduct().getProduct_name());
+                b.tvJfprice.setText(bean.getProduct().getN_price() + "积分");
+                web(bean.getProduct().getContent());
+            }
+
+            @Override
+            public void onFailure(OkHttpException response) {
+                closeLoadingDialog();
+                showToast(response.getEmsg());
+            }
+        });
+    }
+
+    private void web(String html) {
+        b.web.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+    }
+
+    private void duihuan() {
+        XiaDanBean xiaDan = new XiaDanBean();
+        xiaDan.setSpecieGoupItem_id(getIntent().getIntExtra("id", 0));
+        xiaDan.setNum(count);
+        showLoadingDialog();
+        IOkHttpClient.postforJson(Https.toProductJFOrder, new Gson().toJson(xiaDan), OrderBean.class, new DisposeDataListener<OrderBean>() {
+            @Override
+            public void onSuccess(OrderBean result) {
+                closeLoadingDialog();
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("data", result);
+                startAC(AC_OrderJF.class, bundle);
+            }
+
+            @Override
+            public void onFailure(OkHttpException response) {
+                closeLoadingDialog();
+                showToast(response.getEmsg());
+            }
+        });
+    }
+}

@@ -1,0 +1,114 @@
+package com.android.qianchihui;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.qianchihui.utils.SharedPreferenceUtils;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import shopserver.ShopServer;
+
+/** Base of the job tests: the shop server stand-in is up, and the main looper is driven until a condition holds. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppCase {
+
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "123456";
+
+    @BeforeClass
+    public static void server() throws Exception {
+        ShopServer.startOnce();
+    }
+
+    /** Runs the main looper (network answers, posted work) until the condition holds, or fails after 10 s. */
+    public static void waitFor(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (Boolean.TRUE.equals(condition.call())) return;
+            } catch (Exception ignored) {
+                // not there yet
+            }
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Lets the app's pending requests finish: runs the main looper for a while. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 600;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Logs in through the shop's login call and keeps the token as the app does; returns it. */
+    public static String login() throws Exception {
+        Request request = new Request.Builder().url("http://www.shop.example/app/user/passLogin")
+                .post(new FormBody.Builder().add("phone", PHONE).add("password", PASSWORD).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            String token = new JSONObject(response.body().string()).getString("data");
+            SharedPreferenceUtils.saveToken(token);
+            return token;
+        }
+    }
+
+    /** Starts an activity as the app does, with the given intent extras, and lets its first requests finish. */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The activity that the given one asked to start next. */
+    public static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The dialog on top (XPopup popups show in one). */
+    public static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Whether any TextView under the view shows the text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
