@@ -48,7 +48,7 @@ public class ShopServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     /** Shared by every class loader of the JVM (Robolectric loads this class once per sandbox): SMS codes, captchas, started flag. */
     static final Object[] SHARED = (Object[]) System.getProperties().computeIfAbsent("shopserver.shared",
-            k -> new Object[]{new ConcurrentHashMap<String, String>(), new ConcurrentHashMap<String, String>(), new boolean[1]});
+            k -> new Object[]{new ConcurrentHashMap<String, String>(), new ConcurrentHashMap<String, String>(), new boolean[1], null});
     @SuppressWarnings("unchecked") static final Map<String, String> SMS = (Map<String, String>) SHARED[0];
     @SuppressWarnings("unchecked") static final Map<String, String> CAPTCHA = (Map<String, String>) SHARED[1];
     static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
@@ -74,9 +74,18 @@ public class ShopServer {
         Account.register();
         Trade.register();
         Orders.register();
-        store = new Store(DIR + "/data/shop.json");
-        store.seedOrders();
-        InetAddress lo = InetAddress.getByName("127.0.0.1");
+        Runnable seed = () -> {
+            try {
+                store = new Store(DIR + "/data/shop.json");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            store.seedOrders();
+        };
+        seed.run();
+        SHARED[3] = seed;
+        // the address that the hosts setting gives the shop's hosts (127.0.0.1 in stubs/hosts)
+        InetAddress lo = InetAddress.getByName("www.shop.example");
         HttpServer http = HttpServer.create(new InetSocketAddress(lo, 80), 0);
         HttpsServer https = HttpsServer.create(new InetSocketAddress(lo, 443), 0);
         KeyStore ks = KeyStore.getInstance("PKCS12");
@@ -93,6 +102,14 @@ public class ShopServer {
         }
     }
 
+    /** Puts the shop back to its seeded state (tests start from it). */
+    public static void reset() throws Exception {
+        startOnce();
+        synchronized (SHARED) {
+            ((Runnable) SHARED[3]).run();
+        }
+    }
+
     /** The last SMS code sent to a phone. */
     public static String lastSms(String phone) { return SMS.get(phone); }
 
@@ -101,7 +118,7 @@ public class ShopServer {
 
     public static void main(String[] args) throws Exception {
         startOnce();
-        System.out.println("shop server on 127.0.0.1:80 and :443");
+        System.out.println("shop server on " + InetAddress.getByName("www.shop.example").getHostAddress() + ":80 and :443");
         Thread.currentThread().join();
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.android.qianchihui.utils.SharedPreferenceUtils;
 
 import org.json.JSONObject;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,9 +35,10 @@ public abstract class AppCase {
     public static final String PHONE = "13800000001";
     public static final String PASSWORD = "123456";
 
-    @BeforeClass
-    public static void server() throws Exception {
-        ShopServer.startOnce();
+    /** Every test starts from the shop's seeded state. */
+    @Before
+    public void seededShop() throws Exception {
+        ShopServer.reset();
     }
 
     /** Runs the main looper (network answers, posted work) until the condition holds, or fails after 10 s. */
