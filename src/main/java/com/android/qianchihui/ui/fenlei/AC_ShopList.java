@@ -290,9 +290,9 @@ public class AC_ShopList extends AC_UI {
                 break;
             case R.id.tv_new:
                 page = 1;
-                // isAsc is not set here. It stays at whatever the previous sort left: empty after
-                // "综合", or the last sales/price direction.
+                // Newest first, whatever direction the previous sort left.
                 orderByColumn = "createDate";
+                isAsc = "desc";
                 initData();
                 change(2);
                 break;
@@ -372,9 +372,9 @@ public class AC_ShopList extends AC_UI {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 200 with result code 0 carries the scan result. Request 100 calls saoyisao()
+        // Request 200 with RESULT_OK carries the scan result. Request 100 calls saoyisao()
         // again whatever its result code.
-        if (requestCode == 200 && resultCode == 0) {
+        if (requestCode == 200 && resultCode == RESULT_OK) {
             handleAlbumPic(data);
         }
         if (requestCode == 100) {
