@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.android.qianchihui.ui.AC_Main;
 import com.android.qianchihui.ui.AC_Web;
@@ -42,7 +41,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,7 +48,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -63,13 +60,6 @@ import shopserver.ShopServer;
 public class AccountTest extends AppCase {
 
     /** ButterKnife blocks clicks until its posted reset runs; a test that ends right after a click drops that reset. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     @Test
     public void passwordLoginStoresTokenAndRefreshesMy() {
         AC_Main main = start(AC_Main.class, new Intent());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.android.qianchihui.utils.SharedPreferenceUtils;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,12 @@ public abstract class AppCase {
     @Before
     public void seededShop() throws Exception {
         ShopServer.reset();
+    }
+
+    /** Runs what the last clicks posted: ButterKnife re-enables clicks, for the next test too, in a posted task. */
+    @After
+    public void idleLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper (network answers, posted work) until the condition holds, or fails after 10 s. */

@@ -49,7 +49,6 @@ import com.king.app.updater.service.DownloadService;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -388,12 +387,6 @@ public class BrowseTest extends AppCase {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item).performClick();
         assertNotNull(dialog("您还没登录，请先登录再查看！"));
         assertNull(next(topic));
-    }
-
-    /** Runs what the last clicks posted: ButterKnife re-enables clicks, for the next test too, in a posted task. */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // ---- helpers
