@@ -1,0 +1,124 @@
+package com.android.qianchihui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.qianchihui.ui.wode.AC_MyOrder;
+import com.android.qianchihui.ui.wode.AC_OrderDetails;
+import com.android.qianchihui.ui.wode.AC_SearchOrder;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+public class OrderTest extends AppCase {
+    private String token;
+
+    @Test
+    public void myOrdersByStatusWithPaging() throws Exception {
+        token = login();
+        for (int i = 0; i < 8; i++) order("{\"species\":[{\"specie_id\":501,\"num\":1}]}", "toProductOrder", "saveOrder");
+        AC_MyOrder ac = start(AC_MyOrder.class, new Intent().putExtra("type", 3));
+        RecyclerView rv = list(ac);
+        waitFor("shipped orders", () -> rv.getAdapter().getItemCount() == 1);
+        assertTrue(shows(row(rv, 0), "待收货") && shows(row(rv, 0), "医用外科口罩"));
+        ((ViewPager) ac.findViewById(R.id.viewpager)).setCurrentItem(0);
+        RecyclerView all = list(ac);
+        waitFor("first page", () -> all.getAdapter().getItemCount() == 10);
+        all.scrollBy(0, 100000);
+        waitFor("second page", () -> all.getAdapter().getItemCount() == 11);
+        all.scrollBy(0, 100000);
+        waitFor("end", () -> "没有更多数据了".equals(toast()));
+        assertTrue(shows(row(all, 10), "待收货"));
+    }
+
+    @Test
+    public void searchMyOrders() throws Exception {
+        token = login();
+        AC_MyOrder ac = start(AC_MyOrder.class, new Intent());
+        ac.findViewById(R.id.mtoolbar_right_navigation).performClick();
+        AC_SearchOrder search = start(AC_SearchOrder.class, next(ac));
+        ((EditText) search.findViewById(R.id.tv_search)).setText("烧杯");
+        search.findViewById(R.id.tv_sousuo).performClick();
+        RecyclerView rv = search.findViewById(R.id.recycler_view);
+        waitFor("found", () -> rv.getAdapter().getItemCount() == 1);
+        assertTrue(shows(row(rv, 0), "待评价"));
+    }
+
+    @Test
+    public void orderDetails() throws Exception {
+        token = login();
+        AC_MyOrder ac = start(AC_MyOrder.class, new Intent().putExtra("type", 3));
+        RecyclerView rv = list(ac);
+        waitFor("shipped orders", () -> rv.getAdapter().getItemCount() == 1);
+        row(rv, 0).findViewById(R.id.ll_bg).performClick();
+        AC_OrderDetails d = start(AC_OrderDetails.class, next(ac));
+        View root = d.findViewById(android.R.id.content);
+        waitFor("detail", () -> shows(root, "快递单号：SF1001000001"));
+        assertTrue(shows(root, "待收货") && shows(root, "医用外科口罩") && shows(root, "丁腈检查手套"));
+    }
+
+    // ---- helpers
+
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_toast_message)).getText().toString();
+    }
+
+    /** The list of the order tab on screen. */
+    private static RecyclerView list(AC_MyOrder ac) {
+        settle();
+        ViewPager vp = ac.findViewById(R.id.viewpager);
+        return ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem()).getView().findViewById(R.id.recycler_view);
+    }
+
+    /** The row at a position, laid out. */
+    private static View row(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        rv.measure(MeasureSpec.makeMeasureSpec(rv.getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(rv.getHeight(), MeasureSpec.EXACTLY));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** Calls the shop with the test's token: a JSON body, or form fields as name, value pairs. */
+    private JSONObject api(String path, String json, String... form) throws Exception {
+        RequestBody body;
+        if (json != null) body = RequestBody.create(json, MediaType.get("application/json"));
+        else {
+            FormBody.Builder f = new FormBody.Builder();
+            for (int i = 0; i < form.length; i += 2) f.add(form[i], form[i + 1]);
+            body = f.build();
+        }
+        Request request = new Request.Builder().url("http://www.shop.example/app/" + path).header("token", token).post(body).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JSONObject o = new JSONObject(response.body().string());
+            assertEquals(o.toString(), 200, o.getInt("code"));
+            return o;
+        }
+    }
+
+    /** Places an order through the shop's preview and save calls; returns its id. */
+    private int order(String json, String preview, String save) throws Exception {
+        JSONObject pv = api("order/" + preview, json).getJSONObject("data");
+        return api("order/" + save, null, "orderNum", pv.getString("orderNum"), "address_id", "" + pv.getJSONObject("curAddress").getInt("id"))
+                .getJSONObject("data").getInt("order_id");
+    }
+}
