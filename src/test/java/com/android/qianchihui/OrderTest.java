@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.EditText;
@@ -14,11 +21,15 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.qianchihui.ui.home.AC_ZhiFu;
 import com.android.qianchihui.ui.wode.AC_MyOrder;
 import com.android.qianchihui.ui.wode.AC_OrderDetails;
 import com.android.qianchihui.ui.wode.AC_SearchOrder;
 
 import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,7 +87,94 @@ public class OrderTest extends AppCase {
         assertTrue(shows(root, "待收货") && shows(root, "医用外科口罩") && shows(root, "丁腈检查手套"));
     }
 
+
+    @Test
+    public void cancelAnOrder() throws Exception {
+        token = login();
+        order(MASK, "toProductOrder", "saveOrder");
+        RecyclerView rv = orders(1, 1);
+        TextView cancel = row(rv, 0).findViewById(R.id.tv_tuihuo);
+        assertEquals("取消订单", cancel.getText().toString());
+        cancel.performClick();
+        waitFor("cancelled", () -> "已成功取消订单".equals(toast()) && rv.getAdapter().getItemCount() == 0);
+        assertEquals(11, mine(0).getJSONArray("list").getJSONObject(0).getInt("orderStatus"));
+    }
+
+    @Test
+    public void confirmReceipt() throws Exception {
+        token = login();
+        RecyclerView rv = orders(3, 1);
+        row(rv, 0).findViewById(R.id.tv_queren).performClick();
+        waitFor("confirmed", () -> "确认收货成功".equals(toast()));
+        assertTrue(shows(row(rv, 0), "待评价"));
+        assertEquals(2, mine(4).getInt("total"));
+    }
+
+    @Test
+    public void payAnUnpaidOrder() throws Exception {
+        token = login();
+        order(MASK, "toProductOrder", "saveOrder");
+        RecyclerView rv = orders(1, 1);
+        row(rv, 0).findViewById(R.id.tv_queren).performClick();
+        AC_ZhiFu pay = start(AC_ZhiFu.class, next(ac));
+        click(pay.findViewById(R.id.ll_yue));
+        click(pay.findViewById(R.id.tv_zhifu));
+        waitFor("paid", () -> next(pay) != null);
+        assertEquals(1, mine(2).getInt("total"));
+        assertEquals(0, mine(1).getInt("total"));
+    }
+
+    @Test
+    public void uploadTransferProof() throws Exception {
+        token = login();
+        int id = order(MASK, "toProductOrder", "saveOrder");
+        api("finance/pay", null, "order_id", "" + id, "payType", "3");
+        RecyclerView rv = orders(1, 1);
+        TextView proof = row(rv, 0).findViewById(R.id.tv_queren);
+        assertEquals("上传凭证", proof.getText().toString());
+        proof.performClick();
+        photo(ac);
+        waitFor("uploaded", () -> "上传成功".equals(toast()));
+        waitFor("reloaded", () -> shows(row(rv, 0), "等待确认"));
+        assertTrue(mine(1).getJSONArray("list").getJSONObject(0).getBoolean("DGProof"));
+    }
+
     // ---- helpers
+
+    private static final String MASK = "{\"species\":[{\"specie_id\":501,\"num\":1}]}";
+    private AC_MyOrder ac;
+
+    /** A tap, then the looper runs (ButterKnife ignores a second tap in the same frame). */
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** My orders screen opened on a status tab, once it lists n rows. */
+    private RecyclerView orders(int type, int n) {
+        ac = start(AC_MyOrder.class, new Intent().putExtra("type", type));
+        RecyclerView rv = list(ac);
+        waitFor(n + " orders", () -> rv.getAdapter().getItemCount() == n);
+        return rv;
+    }
+
+    /** The server's page of my orders of a status tab. */
+    private JSONObject mine(int type) throws Exception {
+        return api("user/orderList", null, "type", "" + type, "page", "1", "size", "10").getJSONObject("data");
+    }
+
+    /** Picks "拍照" in the picture chooser and hands the screen a camera picture. */
+    private static void photo(android.app.Activity screen) throws Exception {
+        ((AlertDialog) dialog()).getListView().performItemClick(null, 1, 1);
+        Intent camera = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(new File(screen.getExternalCacheDir(), "images"), out.getLastPathSegment());
+        Bitmap bm = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream o = new FileOutputStream(file)) {
+            bm.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        shadowOf(screen).receiveResult(next(screen), android.app.Activity.RESULT_OK, null);
+    }
 
     private static String toast() {
         Toast t = ShadowToast.getLatestToast();
