@@ -21,6 +21,11 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.qianchihui.bean.OrderBean;
+import com.android.qianchihui.ui.gouwuche.AC_ReInCart;
+import com.android.qianchihui.ui.home.AC_AddOrder;
+import com.android.qianchihui.ui.home.AC_Order;
+import com.android.qianchihui.ui.home.AC_OrderJF;
 import com.android.qianchihui.ui.home.AC_ZhiFu;
 import com.android.qianchihui.ui.wode.AC_MyOrder;
 import com.android.qianchihui.ui.wode.AC_OrderDetails;
@@ -139,7 +144,42 @@ public class OrderTest extends AppCase {
         assertTrue(mine(1).getJSONArray("list").getJSONObject(0).getBoolean("DGProof"));
     }
 
+    @Test
+    public void reOrderNormalPointsAndAddPrice() throws Exception {
+        token = login();
+        order("{\"specieGoupItem_id\":41,\"num\":1}", "toProductJFOrder", "saveJFOrder");
+        order("{\"sellAddPriceId\":1,\"itemIds\":[11]}", "addPriceOrder", "saveAddPriceOrder");
+        click(row(orders(5, 1), 0).findViewById(R.id.tv_zaici));
+        AC_Order again = start(AC_Order.class, started(ac, AC_Order.class));
+        assertTrue(shows(again.findViewById(android.R.id.content), "N95医用防护口罩"));
+        click(row(orders(2, 1), 0).findViewById(R.id.tv_zaici));
+        assertEquals(3, ((OrderBean) started(ac, AC_OrderJF.class).getSerializableExtra("data")).getData().getReqData().getType());
+        click(row(orders(1, 1), 0).findViewById(R.id.tv_zaici));
+        Intent add = started(ac, AC_AddOrder.class);
+        assertEquals(1, add.getIntExtra("sellAddPriceId", 0));
+        assertEquals("[11]", add.getSerializableExtra("itemIds").toString());
+    }
+
+    @Test
+    public void putOrderItemsIntoCart() throws Exception {
+        token = login();
+        click(row(orders(5, 1), 0).findViewById(R.id.tv_addgwc));
+        AC_ReInCart cart = start(AC_ReInCart.class, started(ac, AC_ReInCart.class));
+        click(cart.findViewById(R.id.cb_all));
+        click(cart.findViewById(R.id.tv_jiesuan));
+        waitFor("added", () -> "已加入购物车".equals(toast()));
+        assertEquals(201, api("user/shoppingCar", null, "page", "1", "size", "10").getJSONArray("data").getJSONObject(0).getInt("specie_id"));
+    }
+
     // ---- helpers
+
+    /** The screen that the activity (or its fragment) started, once it has; checks its class. */
+    private static Intent started(android.app.Activity a, Class<?> type) {
+        Intent[] i = new Intent[1];
+        waitFor(type.getSimpleName(), () -> (i[0] = next(a)) != null);
+        assertEquals(type.getName(), i[0].getComponent().getClassName());
+        return i[0];
+    }
 
     private static final String MASK = "{\"species\":[{\"specie_id\":501,\"num\":1}]}";
     private AC_MyOrder ac;
