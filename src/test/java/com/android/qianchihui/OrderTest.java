@@ -27,6 +27,7 @@ import com.android.qianchihui.ui.home.AC_AddOrder;
 import com.android.qianchihui.ui.home.AC_Order;
 import com.android.qianchihui.ui.home.AC_OrderJF;
 import com.android.qianchihui.ui.home.AC_ZhiFu;
+import com.android.qianchihui.ui.wode.AC_MyFaPiao;
 import com.android.qianchihui.ui.wode.AC_MyOrder;
 import com.android.qianchihui.ui.wode.AC_OrderDetails;
 import com.android.qianchihui.ui.wode.AC_SearchOrder;
@@ -171,7 +172,43 @@ public class OrderTest extends AppCase {
         assertEquals(201, api("user/shoppingCar", null, "page", "1", "size", "10").getJSONArray("data").getJSONObject(0).getInt("specie_id"));
     }
 
+    @Test
+    public void invoiceForAnOrderAndViewIt() throws Exception {
+        token = login();
+        RecyclerView rv = orders(4, 1);
+        String num = ((TextView) row(rv, 0).findViewById(R.id.tv_ordernum)).getText().toString();
+        TextView fp = row(rv, 0).findViewById(R.id.tv_fapiao);
+        assertEquals("补开发票", fp.getText().toString());
+        click(fp);
+        ((AlertDialog) dialog()).getListView().performItemClick(null, 0, 0);
+        Intent pick = started(ac, AC_MyFaPiao.class);
+        pickTitle(ac, pick);
+        waitFor("applied", () -> "申请成功".equals(toast()) && shows(row(rv, 0), "查看发票"));
+        click(row(rv, 0).findViewById(R.id.tv_fapiao));
+        AC_MyFaPiao issued = start(AC_MyFaPiao.class, started(ac, AC_MyFaPiao.class));
+        waitFor("issued invoice", () -> shows(row(issued.findViewById(R.id.recycler_view), 0), num));
+        // the order search sends no invoice type to the title picker
+        AC_SearchOrder search = start(AC_SearchOrder.class, new Intent());
+        ((EditText) search.findViewById(R.id.tv_search)).setText("N95");
+        click(search.findViewById(R.id.tv_sousuo));
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        waitFor("found", () -> found.getAdapter().getItemCount() == 1);
+        click(row(found, 0).findViewById(R.id.tv_fapiao));
+        pickTitle(search, started(search, AC_MyFaPiao.class));
+        waitFor("applied from search", () -> "申请成功".equals(toast()) && shows(row(found, 0), "查看发票"));
+    }
+
     // ---- helpers
+
+    /** Picks the invoice title in the picker that the screen started, and hands the choice back. */
+    private static void pickTitle(android.app.Activity screen, Intent pick) {
+        AC_MyFaPiao picker = start(AC_MyFaPiao.class, pick);
+        RecyclerView titles = picker.findViewById(R.id.recycler_view);
+        waitFor("titles", () -> titles.getAdapter().getItemCount() == 1);
+        click(row(titles, 0));
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
 
     /** The screen that the activity (or its fragment) started, once it has; checks its class. */
     private static Intent started(android.app.Activity a, Class<?> type) {

@@ -133,7 +133,7 @@ public class AC_MyFaPiao extends AC_UI {
                 FaPiaoBean.DataBean.ListBean bean = ((FaPiaoBean.DataBean.ListBean) fpttAdapter.getData().get(position));
                 // An electronic special invoice needs bank, account number, registered address and
                 // phone. The first null or empty field shows a toast and keeps the screen open.
-                if (invoiceType.equals("3")) {
+                if ("3".equals(invoiceType)) {
                     //如果选择的是电子专票，需要对发票的信息进行检测
                     if (bean.getBank() == null || bean.getBank().isEmpty()) {
                         showToast("电子专票请填写银行信息");
