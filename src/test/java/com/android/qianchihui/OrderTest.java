@@ -6,15 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.View.MeasureSpec;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -37,6 +42,8 @@ import org.json.JSONObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.FormBody;
@@ -198,7 +205,47 @@ public class OrderTest extends AppCase {
         waitFor("applied from search", () -> "申请成功".equals(toast()) && shows(row(found, 0), "查看发票"));
     }
 
+    @Test
+    public void exportOrderDetail() throws Exception {
+        token = login();
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName browser = new ComponentName("org.browser", "org.browser.Main");
+        pm.addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        pm.addIntentFilterForActivity(browser, web);
+        AC_OrderDetails d = details(4);
+        click(d.findViewById(R.id.tv_dddc));
+        ((AlertDialog) dialog()).getListView().performItemClick(null, 1, 1);
+        Intent view = started(d, null).getParcelableExtra(Intent.EXTRA_INTENT);
+        try (Response csv = new OkHttpClient().newCall(new Request.Builder().url(view.getData().toString()).build()).execute()) {
+            String text = csv.body().string();
+            assertTrue(text, text.contains(((TextView) d.findViewById(R.id.tv_bh)).getText() + ",高硼硅玻璃烧杯,250ml,4,"));
+        }
+    }
+
+    @Test
+    public void productCertificate() throws Exception {
+        token = login();
+        AC_OrderDetails d = details(3);
+        ListView lv = d.findViewById(R.id.lv_shop);
+        click(lv.getAdapter().getView(0, null, lv).findViewById(R.id.tv_certificate));
+        WebView web = dialog().findViewById(R.id.certWebView);
+        waitFor("certificates", () -> shadowOf(web).getLastLoadData() != null);
+        String html = shadowOf(web).getLastLoadData().data;
+        assertTrue(html, html.contains("注册证") && html.contains("/img/cert-1-2.png"));
+    }
+
     // ---- helpers
+
+    /** The details of my first order of a status tab, opened from its row. */
+    private AC_OrderDetails details(int type) {
+        click(row(orders(type, 1), 0).findViewById(R.id.ll_bg));
+        AC_OrderDetails d = start(AC_OrderDetails.class, started(ac, AC_OrderDetails.class));
+        waitFor("detail", () -> ((TextView) d.findViewById(R.id.tv_bh)).getText().length() > 0);
+        return d;
+    }
 
     /** Picks the invoice title in the picker that the screen started, and hands the choice back. */
     private static void pickTitle(android.app.Activity screen, Intent pick) {
@@ -210,11 +257,11 @@ public class OrderTest extends AppCase {
         shadowOf(screen).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
-    /** The screen that the activity (or its fragment) started, once it has; checks its class. */
+    /** The screen that the activity (or its fragment) started, once it has; checks its class if given. */
     private static Intent started(android.app.Activity a, Class<?> type) {
         Intent[] i = new Intent[1];
-        waitFor(type.getSimpleName(), () -> (i[0] = next(a)) != null);
-        assertEquals(type.getName(), i[0].getComponent().getClassName());
+        waitFor("next screen", () -> (i[0] = next(a)) != null);
+        if (type != null) assertEquals(type.getName(), i[0].getComponent().getClassName());
         return i[0];
     }
 
