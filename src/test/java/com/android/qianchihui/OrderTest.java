@@ -32,9 +32,12 @@ import com.android.qianchihui.ui.home.AC_AddOrder;
 import com.android.qianchihui.ui.home.AC_Order;
 import com.android.qianchihui.ui.home.AC_OrderJF;
 import com.android.qianchihui.ui.home.AC_ZhiFu;
+import com.android.qianchihui.ui.AC_Main;
+import com.android.qianchihui.ui.wode.AC_CompanyOrder;
 import com.android.qianchihui.ui.wode.AC_MyFaPiao;
 import com.android.qianchihui.ui.wode.AC_MyOrder;
 import com.android.qianchihui.ui.wode.AC_OrderDetails;
+import com.android.qianchihui.ui.wode.AC_SearchCompanyOrder;
 import com.android.qianchihui.ui.wode.AC_SearchOrder;
 
 import org.json.JSONObject;
@@ -237,7 +240,47 @@ public class OrderTest extends AppCase {
         assertTrue(html, html.contains("注册证") && html.contains("/img/cert-1-2.png"));
     }
 
+    @Test
+    public void companyOrdersApproveRejectSearch() throws Exception {
+        String main = token = login();
+        token = api("user/passLogin", null, "phone", "13800000002", "password", "123456").getString("data");
+        api("user/saveAddress", null, "name", "赵助理", "phone", "13800000002", "area_id", "440305", "detail", "科技园南路8号", "isDefault", "1");
+        order(MASK.replace("501", "301"), "toProductOrder", "saveOrder");
+        token = main;
+        AC_Main home = start(AC_Main.class, new Intent().putExtra("index", 4));
+        View company = home.findViewById(R.id.llCompanyOrder);
+        waitFor("company orders row", () -> company.getVisibility() == View.VISIBLE);
+        click(company);
+        AC_CompanyOrder co = start(AC_CompanyOrder.class, started(home, AC_CompanyOrder.class));
+        ViewPager vp = co.findViewById(R.id.viewpager);
+        vp.setCurrentItem(1);
+        RecyclerView rv = page(vp);
+        waitFor("orders to approve", () -> rv.getAdapter().getItemCount() == 2);
+        assertTrue(shows(row(rv, 0), "丁腈检查手套"));
+        click(row(rv, 0).findViewById(R.id.tv_shenhe));
+        waitFor("approved", () -> "审核通过".equals(toast()) && rv.getAdapter().getItemCount() == 1);
+        click(co.findViewById(R.id.tv_search));
+        AC_SearchCompanyOrder search = start(AC_SearchCompanyOrder.class, started(co, AC_SearchCompanyOrder.class));
+        ((EditText) search.findViewById(R.id.tv_search)).setText("口罩");
+        click(search.findViewById(R.id.tv_sousuo));
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        waitFor("found", () -> found.getAdapter().getItemCount() == 1);
+        click(row(found, 0).findViewById(R.id.tv_bohui));
+        waitFor("rejected", () -> "已驳回".equals(toast()));
+        for (String res : new String[]{"1", "2"}) {
+            JSONObject l = api("user/companyOrderList", null, "approveRes", res, "page", "1", "size", "10").getJSONObject("data");
+            assertEquals(1, l.getInt("total"));
+            assertTrue(l.toString().contains(res.equals("1") ? "丁腈检查手套" : "医用外科口罩"));
+        }
+    }
+
     // ---- helpers
+
+    /** The list of the pager's page on screen. */
+    private static RecyclerView page(ViewPager vp) {
+        settle();
+        return ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem()).getView().findViewById(R.id.recycler_view);
+    }
 
     /** The details of my first order of a status tab, opened from its row. */
     private AC_OrderDetails details(int type) {
@@ -307,9 +350,7 @@ public class OrderTest extends AppCase {
 
     /** The list of the order tab on screen. */
     private static RecyclerView list(AC_MyOrder ac) {
-        settle();
-        ViewPager vp = ac.findViewById(R.id.viewpager);
-        return ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem()).getView().findViewById(R.id.recycler_view);
+        return page(ac.findViewById(R.id.viewpager));
     }
 
     /** The row at a position, laid out. */
