@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.View.MeasureSpec;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -37,6 +38,7 @@ import com.android.qianchihui.ui.wode.AC_CompanyOrder;
 import com.android.qianchihui.ui.wode.AC_MyFaPiao;
 import com.android.qianchihui.ui.wode.AC_MyOrder;
 import com.android.qianchihui.ui.wode.AC_OrderDetails;
+import com.android.qianchihui.ui.wode.AC_SQTuiHuo;
 import com.android.qianchihui.ui.wode.AC_SearchCompanyOrder;
 import com.android.qianchihui.ui.wode.AC_SearchOrder;
 
@@ -272,6 +274,36 @@ public class OrderTest extends AppCase {
             assertEquals(1, l.getInt("total"));
             assertTrue(l.toString().contains(res.equals("1") ? "丁腈检查手套" : "医用外科口罩"));
         }
+    }
+
+    @Test
+    public void applyForReturnWithCountAndPhoto() throws Exception {
+        token = login();
+        RecyclerView rv = orders(4, 1);
+        click(row(rv, 0).findViewById(R.id.tv_tuihuo));
+        Intent apply = started(ac, AC_SQTuiHuo.class);
+        AC_SQTuiHuo sq = start(AC_SQTuiHuo.class, apply);
+        click(sq.findViewById(R.id.tv_tijiao));
+        assertEquals("退货理由不能为空", toast());
+        ((EditText) sq.findViewById(R.id.et_liyou)).setText("包装破损");
+        click(sq.findViewById(R.id.tv_tijiao));
+        assertEquals("请选择退货产品数量", toast());
+        ListView groups = sq.findViewById(R.id.lv_shop);
+        View group = groups.getAdapter().getView(0, null, groups);
+        click(group.findViewById(R.id.cb_check));
+        for (int i = 0; i < 5; i++) click(group.findViewById(R.id.iv_add));
+        assertEquals("最多可退4件", toast());
+        assertEquals("￥48.00", ((TextView) sq.findViewById(R.id.tv_je)).getText().toString());
+        GridView photos = sq.findViewById(R.id.gv_img);
+        click(photos.getAdapter().getView(0, null, photos).findViewById(R.id.img));
+        photo(sq);
+        waitFor("photo", () -> photos.getAdapter().getCount() == 2);
+        click(sq.findViewById(R.id.tv_tijiao));
+        waitFor("applied", () -> "申请成功".equals(toast()) && sq.isFinishing());
+        JSONObject refund = api("order/refunds", null, "page", "1", "size", "10").getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertEquals(4, refund.getJSONArray("items").getJSONObject(0).getInt("num"));
+        shadowOf(ac).receiveResult(apply, Activity.RESULT_OK, null);
+        waitFor("return shown", () -> row(rv, 0).findViewById(R.id.tv_tuihuoxq).getVisibility() == View.VISIBLE);
     }
 
     // ---- helpers
