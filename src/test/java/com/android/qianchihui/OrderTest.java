@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -39,6 +40,9 @@ import com.android.qianchihui.ui.wode.AC_MyFaPiao;
 import com.android.qianchihui.ui.wode.AC_MyOrder;
 import com.android.qianchihui.ui.wode.AC_OrderDetails;
 import com.android.qianchihui.ui.wode.AC_SQTuiHuo;
+import com.android.qianchihui.ui.wode.AC_TuiHTuiK;
+import com.android.qianchihui.ui.wode.AC_TuiHuoXQ;
+import com.android.qianchihui.ui.wode.AC_TuiKuanXQ;
 import com.android.qianchihui.ui.wode.AC_SearchCompanyOrder;
 import com.android.qianchihui.ui.wode.AC_SearchOrder;
 
@@ -306,7 +310,60 @@ public class OrderTest extends AppCase {
         waitFor("return shown", () -> row(rv, 0).findViewById(R.id.tv_tuihuoxq).getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void refundLists() throws Exception {
+        token = login();
+        String code = refund(2);
+        AC_TuiHTuiK all = start(AC_TuiHTuiK.class, new Intent());
+        RecyclerView rv = all.findViewById(R.id.recycler_view);
+        waitFor("my refunds", () -> rv.getAdapter().getItemCount() == 2);
+        assertTrue(shows(row(rv, 1), code) && shows(row(rv, 1), "高硼硅玻璃烧杯"));
+        click(row(rv, 1).findViewById(R.id.tv_xiangqing));
+        int id = started(all, AC_TuiKuanXQ.class).getIntExtra("id", 0);
+        click(row(orders(4, 1), 0).findViewById(R.id.tv_tuihuoxq));
+        AC_TuiHuoXQ ofOrder = start(AC_TuiHuoXQ.class, started(ac, AC_TuiHuoXQ.class));
+        RecyclerView one = ofOrder.findViewById(R.id.recycler_view);
+        waitFor("refunds of the order", () -> one.getAdapter().getItemCount() == 2);
+        assertTrue(shows(row(one, 1), code));
+        click(row(one, 1).findViewById(R.id.tv_xiangqing));
+        assertEquals(id, started(ofOrder, AC_TuiKuanXQ.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void refundDetailAndTrackingNumber() throws Exception {
+        token = login();
+        refund(2);
+        AC_TuiHTuiK all = start(AC_TuiHTuiK.class, new Intent());
+        RecyclerView rv = all.findViewById(R.id.recycler_view);
+        waitFor("my refunds", () -> rv.getAdapter().getItemCount() == 2);
+        click(row(rv, 1).findViewById(R.id.tv_xiangqing));
+        Intent open = started(all, AC_TuiKuanXQ.class);
+        AC_TuiKuanXQ d = start(AC_TuiKuanXQ.class, open);
+        TextView state = d.findViewById(R.id.tv_type);
+        assertEquals("审核通过，请寄回商品", state.getText().toString());
+        assertEquals("￥24.00", ((TextView) d.findViewById(R.id.tv_tkje)).getText().toString());
+        assertEquals(30, ((ProgressBar) d.findViewById(R.id.pb_jdu)).getProgress());
+        click(d.findViewById(R.id.tv_tijiao));
+        assertEquals("请输入物流单号", toast());
+        ((EditText) d.findViewById(R.id.et_danhao)).setText("SF2002");
+        click(d.findViewById(R.id.tv_tijiao));
+        waitFor("sent", () -> "提交成功".equals(toast()) && state.getText().toString().equals("商品寄回中，等待商家收货"));
+        assertEquals(View.GONE, d.findViewById(R.id.ll_wuliu).getVisibility());
+        shadowOf(all).receiveResult(open, shadowOf(d).getResultCode(), null);
+        waitFor("list reloaded", () -> shows(row(rv, 1), "商品寄回中"));
+    }
+
     // ---- helpers
+
+    /** Files a return of n beakers of my received order through the shop; returns its code. */
+    private String refund(int n) throws Exception {
+        int order = mine(4).getJSONArray("list").getJSONObject(0).getInt("id");
+        JSONObject r = api("order/toRefund", null, "order_id", "" + order).getJSONObject("data");
+        String group = r.getJSONArray("refundInfo").getJSONObject(0).getString("groupID");
+        api("order/saveRefund", "{\"groups\":[{\"groupNo\":\"" + group + "\",\"num\":" + n + "}],\"refundID\":\"" + r.getString("refundID")
+                + "\",\"remark\":\"破损\",\"unioncode\":\"" + r.getString("refundNum") + "\"}");
+        return r.getString("refundNum");
+    }
 
     /** The list of the pager's page on screen. */
     private static RecyclerView page(ViewPager vp) {
