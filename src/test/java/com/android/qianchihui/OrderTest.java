@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -39,6 +40,7 @@ import com.android.qianchihui.ui.wode.AC_CompanyOrder;
 import com.android.qianchihui.ui.wode.AC_MyFaPiao;
 import com.android.qianchihui.ui.wode.AC_MyOrder;
 import com.android.qianchihui.ui.wode.AC_OrderDetails;
+import com.android.qianchihui.ui.wode.AC_PinJia;
 import com.android.qianchihui.ui.wode.AC_SQTuiHuo;
 import com.android.qianchihui.ui.wode.AC_TuiHTuiK;
 import com.android.qianchihui.ui.wode.AC_TuiHuoXQ;
@@ -351,6 +353,44 @@ public class OrderTest extends AppCase {
         assertEquals(View.GONE, d.findViewById(R.id.ll_wuliu).getVisibility());
         shadowOf(all).receiveResult(open, shadowOf(d).getResultCode(), null);
         waitFor("list reloaded", () -> shows(row(rv, 1), "商品寄回中"));
+    }
+
+    @Test
+    public void reviewWithStarsTextAndPhoto() throws Exception {
+        token = login();
+        RecyclerView rv = orders(4, 1);
+        click(row(rv, 0).findViewById(R.id.tv_pingjia));
+        Intent open = started(ac, AC_PinJia.class);
+        AC_PinJia pj = start(AC_PinJia.class, open);
+        ListView goods = pj.findViewById(R.id.lv_shop);
+        waitFor("goods", () -> goods.getChildCount() == 1);
+        GridView photos = goods.getChildAt(0).findViewById(R.id.gv_img);
+        click(photos.getChildAt(0).findViewById(R.id.img));
+        photo(pj);
+        waitFor("photo", () -> photos.getAdapter().getCount() == 2);
+        View item = goods.getChildAt(0);
+        RatingBar stars = item.findViewById(R.id.rb_cp);
+        stars.setRating(0);
+        assertEquals("评分在1-5分之间", toast());
+        assertEquals("1.0分", ((TextView) item.findViewById(R.id.tv_cp)).getText().toString());
+        stars.setRating(4);
+        ((EditText) item.findViewById(R.id.et_pinjia)).setText("质量很好");
+        int[] bars = {R.id.rb_bz, R.id.rb_sh, R.id.rb_fw};
+        String[] errors = {"快递评分最低一颗星", "送货评分最低一颗星", "服务评分最低一颗星"};
+        for (int i = 0; i < 3; i++) {
+            for (int b : bars) ((RatingBar) pj.findViewById(b)).setRating(b == bars[i] ? 0 : 5);
+            click(pj.findViewById(R.id.tv_ok));
+            assertEquals(errors[i], toast());
+        }
+        ((RatingBar) pj.findViewById(R.id.rb_fw)).setRating(4);
+        click(pj.findViewById(R.id.tv_ok));
+        waitFor("reviewed", () -> "评价成功".equals(toast()) && pj.isFinishing());
+        JSONObject c = api("product/productComments", null, "product_id", "5", "page", "1", "size", "10").getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertEquals("质量很好", c.getString("content"));
+        assertEquals(1, c.getJSONArray("pics").length());
+        shadowOf(ac).receiveResult(open, shadowOf(pj).getResultCode(), null);
+        waitFor("list reloaded", () -> rv.getAdapter().getItemCount() == 0);
+        assertEquals(2, mine(5).getInt("total"));
     }
 
     // ---- helpers
