@@ -14,7 +14,6 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.webkit.WebView;
@@ -459,17 +458,14 @@ public class OrderTest extends AppCase {
         return api("user/orderList", null, "type", "" + type, "page", "1", "size", "10").getJSONObject("data");
     }
 
-    /** Picks "拍照" in the picture chooser and hands the screen a camera picture. */
-    private static void photo(android.app.Activity screen) throws Exception {
-        ((AlertDialog) dialog()).getListView().performItemClick(null, 1, 1);
-        Intent camera = shadowOf(screen).peekNextStartedActivityForResult().intent;
-        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File file = new File(new File(screen.getExternalCacheDir(), "images"), out.getLastPathSegment());
-        Bitmap bm = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+    /** Picks "相册" in the picture chooser and hands the screen a picture file. */
+    private static void photo(Activity screen) throws Exception {
+        ((AlertDialog) dialog()).getListView().performItemClick(null, 0, 0);
+        File file = new File(screen.getCacheDir(), "photo.png");
         try (FileOutputStream o = new FileOutputStream(file)) {
-            bm.compress(Bitmap.CompressFormat.PNG, 100, o);
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
         }
-        shadowOf(screen).receiveResult(next(screen), android.app.Activity.RESULT_OK, null);
+        shadowOf(screen).receiveResult(next(screen), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     private static String toast() {
