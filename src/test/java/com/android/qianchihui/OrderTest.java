@@ -1,7 +1,6 @@
 package com.android.qianchihui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -69,10 +68,8 @@ public class OrderTest extends AppCase {
     @Test
     public void myOrdersByStatusWithPaging() throws Exception {
         token = login();
-        for (int i = 0; i < 8; i++) order("{\"species\":[{\"specie_id\":501,\"num\":1}]}", "toProductOrder", "saveOrder");
-        AC_MyOrder ac = start(AC_MyOrder.class, new Intent().putExtra("type", 3));
-        RecyclerView rv = list(ac);
-        waitFor("shipped orders", () -> rv.getAdapter().getItemCount() == 1);
+        for (int i = 0; i < 8; i++) order(MASK, "toProductOrder", "saveOrder");
+        RecyclerView rv = orders(3, 1);
         assertTrue(shows(row(rv, 0), "待收货") && shows(row(rv, 0), "医用外科口罩"));
         ((ViewPager) ac.findViewById(R.id.viewpager)).setCurrentItem(0);
         RecyclerView all = list(ac);
@@ -87,9 +84,9 @@ public class OrderTest extends AppCase {
     @Test
     public void searchMyOrders() throws Exception {
         token = login();
-        AC_MyOrder ac = start(AC_MyOrder.class, new Intent());
-        ac.findViewById(R.id.mtoolbar_right_navigation).performClick();
-        AC_SearchOrder search = start(AC_SearchOrder.class, next(ac));
+        ac = start(AC_MyOrder.class, new Intent());
+        click(ac.findViewById(R.id.mtoolbar_right_navigation));
+        AC_SearchOrder search = start(AC_SearchOrder.class, started(ac, AC_SearchOrder.class));
         ((EditText) search.findViewById(R.id.tv_search)).setText("烧杯");
         search.findViewById(R.id.tv_sousuo).performClick();
         RecyclerView rv = search.findViewById(R.id.recycler_view);
@@ -100,16 +97,9 @@ public class OrderTest extends AppCase {
     @Test
     public void orderDetails() throws Exception {
         token = login();
-        AC_MyOrder ac = start(AC_MyOrder.class, new Intent().putExtra("type", 3));
-        RecyclerView rv = list(ac);
-        waitFor("shipped orders", () -> rv.getAdapter().getItemCount() == 1);
-        row(rv, 0).findViewById(R.id.ll_bg).performClick();
-        AC_OrderDetails d = start(AC_OrderDetails.class, next(ac));
-        View root = d.findViewById(android.R.id.content);
-        waitFor("detail", () -> shows(root, "快递单号：SF1001000001"));
-        assertTrue(shows(root, "待收货") && shows(root, "医用外科口罩") && shows(root, "丁腈检查手套"));
+        View root = details(3).findViewById(android.R.id.content);
+        assertTrue(shows(root, "快递单号：SF1001000001") && shows(root, "待收货") && shows(root, "医用外科口罩") && shows(root, "丁腈检查手套"));
     }
-
 
     @Test
     public void cancelAnOrder() throws Exception {
