@@ -197,7 +197,7 @@ class Account {
             if (!r.s("password", "").isEmpty()) u.put("password", password(r.s("password"), r.s("password")));
             u.with("nickname", r.need("nickname", "请输入姓名"), "phone", phone, "dept", r.s("dept", ""), "email", r.s("email", ""),
                     "job", r.s("job", ""), "post", r.s("post", ""), "isAdmin", "1".equals(r.s("isAdmin")), "isPay", "1".equals(r.s("isPay")),
-                    "status", "1".equals(r.s("status")) ? 1 : 2, "subCompany_id", r.i("subCompany_id"));
+                    "status", "1".equals(r.s("status")) ? 1 : 2, "subCompany_id", r.s("subCompany_id", null) == null ? u.i("subCompany_id") : r.i("subCompany_id"));
             if (r.s("picture", null) != null) u.put("picture", r.s("picture"));
             r.msg = "保存成功";
             return null;

@@ -60,8 +60,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     SendAuth.Resp s = (SendAuth.Resp) resp;
                     EventBus.getDefault().post(new MessageEvent(0, "wxlogin", s.code));
                 } else if ("share".equals(resp.transaction)) {
-                    SendAuth.Resp s = (SendAuth.Resp) resp;
-                    EventBus.getDefault().post(new MessageEvent(0, "wxshare", s.code));
+                    EventBus.getDefault().post(new MessageEvent(0, "wxshare", "分享成功"));
                 }
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:

@@ -133,7 +133,7 @@ public class AC_MyFaPiao extends AC_UI {
                 FaPiaoBean.DataBean.ListBean bean = ((FaPiaoBean.DataBean.ListBean) fpttAdapter.getData().get(position));
                 // An electronic special invoice needs bank, account number, registered address and
                 // phone. The first null or empty field shows a toast and keeps the screen open.
-                if (invoiceType.equals("3")) {
+                if ("3".equals(invoiceType)) {
                     //如果选择的是电子专票，需要对发票的信息进行检测
                     if (bean.getBank() == null || bean.getBank().isEmpty()) {
                         showToast("电子专票请填写银行信息");
@@ -256,7 +256,7 @@ public class AC_MyFaPiao extends AC_UI {
 
     /**
      * Each tab resets page to 1 before loading, so its response replaces the list. tv_add starts
-     * the add screen without request code 100, so returning from it does not reload.
+     * the add screen with request code 100, so a saved title reloads the list.
      */
     @OnClick({R.id.rl_all, R.id.rl_sr, R.id.rl_zc, R.id.tv_add})
     public void onViewClicked(View view) {
@@ -284,7 +284,7 @@ public class AC_MyFaPiao extends AC_UI {
                 changeTV(2);
                 break;
             case R.id.tv_add:
-                startAC(AC_AddFaPiao.class);
+                startAC(AC_AddFaPiao.class, 100);
                 break;
         }
     }
