@@ -77,7 +77,7 @@ public class MyTest extends AppCase {
         View my = my();
         click(my.findViewById(R.id.ll_myyhq));
         AC_MyYHQ yhq = start(AC_MyYHQ.class, next((Activity) my.getContext()));
-        assertEquals("1", text(yhq.getWindow().getDecorView(), R.id.tv_yhq));
+        assertEquals("1", text(yhq, R.id.tv_yhq));
         see(yhq.getWindow().getDecorView(), "满100减10");
         assertTrue(shows(yhq.getWindow().getDecorView(), "去使用"));
     }
@@ -89,7 +89,7 @@ public class MyTest extends AppCase {
         click(mine.findViewById(R.id.rl_mu));
         AC_MuZhangH mu = start(AC_MuZhangH.class, next(mine));
         assertEquals("wangjl", text(mu, R.id.et_username));
-        ((EditText) mu.findViewById(R.id.et_name)).setText("王总");
+        type(mu, R.id.et_name, "王总");
         click(mu.findViewById(R.id.tv_bc));
         waitFor("account saved", mu::isFinishing);
         assertEquals("王总", api("user/userInfo").getJSONObject("data").getString("nickname"));
@@ -97,7 +97,7 @@ public class MyTest extends AppCase {
         AC_QiYeXX qy = start(AC_QiYeXX.class, next(mine));
         assertEquals("深圳市仁和诊所", text(qy, R.id.et_dwname));
         assertEquals("广东省深圳市南山区", text(qy, R.id.tv_address));
-        ((EditText) qy.findViewById(R.id.et_xxwz)).setText("科技园北路1号");
+        type(qy, R.id.et_xxwz, "科技园北路1号");
         click(qy.findViewById(R.id.tv_bc));
         waitFor("company saved", qy::isFinishing);
         assertEquals("保存成功", toast());
@@ -114,12 +114,12 @@ public class MyTest extends AppCase {
         click(list.findViewById(R.id.btnSubmit));
         Intent addIntent = next(list);
         AC_AddShouhdz add = start(AC_AddShouhdz.class, addIntent);
-        ((EditText) add.findViewById(R.id.et_allinfo)).setText("张三 13912345678\n广东省广州市天河区体育西路1号");
+        type(add, R.id.et_allinfo, "张三 13912345678\n广东省广州市天河区体育西路1号");
         click(add.findViewById(R.id.tv_recognize));
         waitFor("recognised", () -> text(add, R.id.et_phone).equals("13912345678"));
         assertEquals("张三", text(add, R.id.et_name));
         assertEquals("广东省 广州市 天河区", text(add, R.id.tv_diqu));
-        ((EditText) add.findViewById(R.id.et_youbian)).setText("510000");
+        type(add, R.id.et_youbian, "510000");
         click(add.findViewById(R.id.tv_add));
         waitFor("saved", add::isFinishing);
         shadowOf(list).receiveResult(addIntent, Activity.RESULT_OK, null);
@@ -175,8 +175,8 @@ public class MyTest extends AppCase {
         click(fp.findViewById(R.id.tv_add));
         Intent addIntent = next(fp);
         AC_AddFaPiao add = start(AC_AddFaPiao.class, addIntent);
-        ((EditText) add.findViewById(R.id.et_gstt)).setText("福田分部");
-        ((EditText) add.findViewById(R.id.et_shuihao)).setText("9144TAX");
+        type(add, R.id.et_gstt, "福田分部");
+        type(add, R.id.et_shuihao, "9144TAX");
         click(add.findViewById(R.id.tv_add));
         waitFor("title added", add::isFinishing);
         shadowOf(fp).receiveResult(addIntent, Activity.RESULT_OK, null);
@@ -184,7 +184,7 @@ public class MyTest extends AppCase {
         click(fp.findViewById(R.id.tv_bj));
         AC_AddFaPiao edit = start(AC_AddFaPiao.class, next(fp));
         assertEquals("建设银行南山支行", text(edit, R.id.et_khyh));
-        ((EditText) edit.findViewById(R.id.et_khyh)).setText("招商银行");
+        type(edit, R.id.et_khyh, "招商银行");
         click(edit.findViewById(R.id.tv_add));
         waitFor("title edited", edit::isFinishing);
         assertEquals("招商银行", titles().getJSONObject(0).getString("bank"));
@@ -294,10 +294,10 @@ public class MyTest extends AppCase {
         click(mu.getView().findViewById(R.id.btn_add));
         Intent addIntent = next(zh);
         AC_AddZhangH add = start(AC_AddZhangH.class, addIntent);
-        ((EditText) add.findViewById(R.id.et_name)).setText("小赵");
-        ((EditText) add.findViewById(R.id.et_phone)).setText("13700000009");
-        ((EditText) add.findViewById(R.id.et_psw)).setText("abcdef");
-        ((EditText) add.findViewById(R.id.et_pswok)).setText("abcdef");
+        type(add, R.id.et_name, "小赵");
+        type(add, R.id.et_phone, "13700000009");
+        type(add, R.id.et_psw, "abcdef");
+        type(add, R.id.et_pswok, "abcdef");
         click(add.findViewById(R.id.ll_gly));
         click(add.findViewById(R.id.ll_qiyong));
         click(add.findViewById(R.id.tv_jigou));
@@ -312,7 +312,7 @@ public class MyTest extends AppCase {
         tap(mu.getView(), "小赵");
         AC_AddZhangH edit = start(AC_AddZhangH.class, next(zh));
         assertEquals("仁和诊所口腔科", text(edit, R.id.tv_jigou));
-        ((EditText) edit.findViewById(R.id.et_bumen)).setText("药剂科");
+        type(edit, R.id.et_bumen, "药剂科");
         click(edit.findViewById(R.id.tv_bc));
         waitFor("edited", edit::isFinishing);
         JSONObject u = api("user/subCustomer", "type", "1").getJSONObject("data").getJSONArray("list").getJSONObject(1);
@@ -326,16 +326,16 @@ public class MyTest extends AppCase {
         AC_ZiJiGou list = start(AC_ZiJiGou.class, new Intent());
         click(list.findViewById(R.id.tv_add));
         AC_AddZiJiGou add = start(AC_AddZiJiGou.class, next(list));
-        ((EditText) add.findViewById(R.id.et_name)).setText("仁和诊所儿科");
-        ((EditText) add.findViewById(R.id.et_phone)).setText("0755-26000002");
-        ((EditText) add.findViewById(R.id.et_address)).setText("科技园南路8号3楼");
+        type(add, R.id.et_name, "仁和诊所儿科");
+        type(add, R.id.et_phone, "0755-26000002");
+        type(add, R.id.et_address, "科技园南路8号3楼");
         click(add.findViewById(R.id.tv_add));
         waitFor("saved", add::isFinishing);
         assertEquals(2, api("user/subCompanys").getJSONObject("data").getInt("total"));
         tap(list.findViewById(R.id.recycler_view), "仁和诊所口腔科");
         AC_AddZiJiGou edit = start(AC_AddZiJiGou.class, next(list));
         assertEquals("0755-26000001", text(edit, R.id.et_phone));
-        ((EditText) edit.findViewById(R.id.et_name)).setText("仁和口腔");
+        type(edit, R.id.et_name, "仁和口腔");
         click(edit.findViewById(R.id.tv_add));
         waitFor("edited", edit::isFinishing);
         assertEquals("仁和口腔", api("user/subCompanys").getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("title"));
@@ -370,7 +370,7 @@ public class MyTest extends AppCase {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());
         AC_TouSu ts = start(AC_TouSu.class, new Intent());
-        ((EditText) ts.findViewById(R.id.et_input)).setText("希望增加夜间配送");
+        type(ts, R.id.et_input, "希望增加夜间配送");
         click(ts.findViewById(R.id.tv_tijiao));
         waitFor("sent", ts::isFinishing);
         assertEquals("提交成功", toast());
@@ -420,12 +420,12 @@ public class MyTest extends AppCase {
         for (int i = 0; i < says.length; i++) {
             click(addr.findViewById(R.id.tv_add));
             assertEquals(says[i], toast());
-            if (fields[i] != 0) ((EditText) addr.findViewById(fields[i])).setText("1");
+            if (fields[i] != 0) type(addr, fields[i], "1");
         }
         AC_AddFaPiao fp = start(AC_AddFaPiao.class, new Intent());
         click(fp.findViewById(R.id.tv_add));
         assertEquals("请输入单位名称", toast());
-        ((EditText) fp.findViewById(R.id.et_gstt)).setText("A");
+        type(fp, R.id.et_gstt, "A");
         click(fp.findViewById(R.id.tv_add));
         assertEquals("请输入税号", toast());
         AC_BuKaiFaPiao bk = start(AC_BuKaiFaPiao.class, new Intent());
@@ -434,14 +434,14 @@ public class MyTest extends AppCase {
         AC_AddZhangH zh = start(AC_AddZhangH.class, new Intent());
         click(zh.findViewById(R.id.tv_bc));
         assertEquals("请输入姓名", toast());
-        ((EditText) zh.findViewById(R.id.et_name)).setText("小赵");
+        type(zh, R.id.et_name, "小赵");
         click(zh.findViewById(R.id.tv_bc));
         assertEquals("请输入手机号", toast());
-        ((EditText) zh.findViewById(R.id.et_phone)).setText("13800000002");
-        ((EditText) zh.findViewById(R.id.et_psw)).setText("abcdef");
+        type(zh, R.id.et_phone, "13800000002");
+        type(zh, R.id.et_psw, "abcdef");
         click(zh.findViewById(R.id.tv_bc));
         assertEquals("两次输入的密码不一致，请重新输入", toast());
-        ((EditText) zh.findViewById(R.id.et_pswok)).setText("abcdef");
+        type(zh, R.id.et_pswok, "abcdef");
         click(zh.findViewById(R.id.tv_bc));
         waitFor("server refuses", () -> "该手机号已注册".equals(toast()));
         AC_TouSu ts = start(AC_TouSu.class, new Intent());
@@ -477,6 +477,10 @@ public class MyTest extends AppCase {
 
     private JSONArray titles() throws Exception {
         return api("user/userInvoice", "type", "3").getJSONObject("data").getJSONArray("list");
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
     }
 
     private static String text(Activity a, int id) {
