@@ -291,6 +291,7 @@ public class MyTest extends AppCase {
         AC_ZiZhangH zh = start(AC_ZiZhangH.class, new Intent());
         Fragment mu = zh.getSupportFragmentManager().getFragments().get(0);
         see(mu.getView(), "王经理");
+        see(zh.getSupportFragmentManager().getFragments().get(1).getView(), "小刘");
         click(mu.getView().findViewById(R.id.btn_add));
         Intent addIntent = next(zh);
         AC_AddZhangH add = start(AC_AddZhangH.class, addIntent);
