@@ -31,15 +31,12 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -52,13 +49,6 @@ public class MyTest extends AppCase {
     private String token;
 
     /** A test may end before ButterKnife's posted re-enable of clicks runs; the next test starts with clicks enabled. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     @Test
     public void myTabShowsProfileAndCounters() throws Exception {
         token = login();
