@@ -640,12 +640,12 @@ public class FM_Home extends FM_UI {
 
     public void showCompanyExpired(long dates){
         String message;
-        if(dates < 30){
-            message = String.format("您的企业证件有效期还剩%d天\n过期后将不能购买商品，请尽快更新", dates);
-        } else if(dates >= 0) {
+        if(dates >= 30){
             return;
+        } else if(dates >= 0) {
+            message = String.format("您的企业证件有效期还剩%d天\n过期后将不能购买商品，请尽快更新", dates);
         } else {
-            message = String.format("您的企业证件已过期%d天\n过期后将不能购买商品，请尽快更新", dates);
+            message = String.format("您的企业证件已过期%d天\n过期后将不能购买商品，请尽快更新", -dates);
         }
 
         new AlertDialog.Builder(new ContextThemeWrapper(requireContext(), R.style.myDialogStyleAlert))
