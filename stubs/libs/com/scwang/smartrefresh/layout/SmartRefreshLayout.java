@@ -76,6 +76,17 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         return null;
     }
 
+    /** In a parent that leaves the height open (a scrolling page) it is as tall as its list, as SmartRefreshLayout is. */
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        RecyclerView list = findList(this);
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED && list != null) {
+            list.measure(widthMeasureSpec, heightMeasureSpec);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(list.getMeasuredHeight(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public void setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
     }

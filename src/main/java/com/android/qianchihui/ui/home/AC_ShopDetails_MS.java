@@ -62,6 +62,7 @@ public class AC_ShopDetails_MS extends AC_UI {
     protected void initData() {
         params.clear();
         params.put("mssell_id", getIntent().getIntExtra("mssell_id", 0) + "");
+        params.put("specieGoupItem_id", getIntent().getIntExtra("id", 0) + "");
         showLoadingDialog();
         IOkHttpClient.get(Https.JMspecieDetail, params, ShopBean.class, new DisposeDataListener<ShopBean>() {
             @Override
