@@ -92,6 +92,10 @@ public class FM_Gouwuche extends FM_UI {
             page = 1;
             initData();
         });
+        refreshView.setOnLoadMoreListener(refreshlayout -> {
+            page++;
+            initData();
+        });
         adapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
             if (this.adapter.getData().get(position).getSpecie_id() == 0){
@@ -485,6 +489,7 @@ public class FM_Gouwuche extends FM_UI {
             }
         }
         cbAll.setChecked(isALL);
+        isAll = isALL;
         tvAllprice.setText("￥" + String.format("%.2f", allPrice));
         coudan();
     }
