@@ -54,17 +54,17 @@ public class ProductTest extends AppCase {
         AC_ShopDetails details = start(AC_ShopDetails.class, next(list));
         assertTrue(shows(details.findViewById(R.id.tv_name), "医用外科口罩") && shows(details.findViewById(R.id.tv_price), "￥25.00"));
         RecyclerView specs = specs(details, R.id.tv_addgwc);
-        assertTrue(shows(row(specs, 0), "库存充足") && shows(row(specs, 1), "补货登记"));
-        tap(row(specs, 0), R.id.iv_add);
-        tap(row(specs, 0), R.id.iv_add);
-        tap(root(specs), R.id.tv_addgwc);
+        assertTrue(shows(specs.getChildAt(0), "库存充足") && shows(specs.getChildAt(1), "补货登记"));
+        tap(specs.getChildAt(0), R.id.iv_add);
+        tap(specs.getChildAt(0), R.id.iv_add);
+        tap(specs.getRootView(), R.id.tv_addgwc);
         waitFor("added", () -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shows(details.findViewById(R.id.tv_xuanze), "50只/盒，(2)"));
         JSONObject line = api("user/shoppingCar", "{}").getJSONArray("data").getJSONObject(0);
         assertEquals(101, line.getInt("specie_id"));
         assertEquals(2, line.getInt("num"));
         specs = specs(details, R.id.tv_lijigm);
-        tap(root(specs), R.id.tv_lijigm);
+        tap(specs.getRootView(), R.id.tv_lijigm);
         assertEquals(AC_Order.class.getName(), started(details).getComponent().getClassName());
     }
 
@@ -95,14 +95,14 @@ public class ProductTest extends AppCase {
         tap(details.findViewById(android.R.id.content), R.id.ll_taocan);
         Dialog taocan = dialog();
         RecyclerView offers = taocan.findViewById(R.id.recycler_view);
-        RecyclerView adds = row(offers, 0).findViewById(R.id.recycler_view);
-        tap(row(adds, 0), R.id.cb_check);
-        assertTrue(shows(row(offers, 0), "59.90"));
-        tap(row(offers, 0), R.id.tv_goumai);
+        RecyclerView adds = offers.getChildAt(0).findViewById(R.id.recycler_view);
+        tap(adds.getChildAt(0), R.id.cb_check);
+        assertTrue(shows(offers.getChildAt(0), "59.90"));
+        tap(offers.getChildAt(0), R.id.tv_goumai);
         assertEquals(AC_AddOrder.class.getName(), started(details).getComponent().getClassName());
         tap(taocan.getWindow().getDecorView(), R.id.rbtn_zh);
-        tap(row(offers, 0), R.id.cb_check);
-        ViewGroup items = row(offers, 0).findViewById(R.id.lv_gg);
+        tap(offers.getChildAt(0), R.id.cb_check);
+        ViewGroup items = offers.getChildAt(0).findViewById(R.id.lv_gg);
         ViewGroup masks = items.getChildAt(0).findViewById(R.id.lv_gg), gloves = items.getChildAt(1).findViewById(R.id.lv_gg);
         for (int i = 0; i < 3; i++) tap(masks.getChildAt(0), R.id.iv_add);
         assertEquals("该套餐最多可选2件商品", ShadowToast.getTextOfLatestToast());
@@ -121,14 +121,14 @@ public class ProductTest extends AppCase {
         login();
         AC_ShopDetails details = start(AC_ShopDetails.class, new Intent().putExtra("id", 1));
         RecyclerView specs = specs(details, R.id.tv_addgwc);
-        tap(root(specs), R.id.tv_addgwc);
+        tap(specs.getRootView(), R.id.tv_addgwc);
         assertEquals("请选择数量！", ShadowToast.getTextOfLatestToast());
-        tap(row(specs, 0), R.id.iv_jian);
+        tap(specs.getChildAt(0), R.id.iv_jian);
         assertEquals("数量不能小于0", ShadowToast.getTextOfLatestToast());
-        tap(row(specs, 0), R.id.tv_num);
+        tap(specs.getChildAt(0), R.id.tv_num);
         assertEquals("该商品最多只有497件", edit("498"));
         assertEquals("商品数量至少1件", edit("0"));
-        tap(row(specs, 1), R.id.tv_kucun);
+        tap(specs.getChildAt(1), R.id.tv_kucun);
         Dialog restock = dialog();
         tap(restock.getWindow().getDecorView(), R.id.tv_ok);
         assertEquals("请输入正确的数量", ShadowToast.getTextOfLatestToast());
@@ -138,20 +138,20 @@ public class ProductTest extends AppCase {
 
         AC_ShopDetails presale = start(AC_ShopDetails.class, new Intent().putExtra("id", 6));
         specs = specs(presale, R.id.tv_addgwc);
-        assertTrue(shows(row(specs, 1), "预售商品"));
-        tap(row(specs, 1), R.id.iv_add);
-        tap(root(specs), R.id.tv_addgwc);
+        assertTrue(shows(specs.getChildAt(1), "预售商品"));
+        tap(specs.getChildAt(1), R.id.iv_add);
+        tap(specs.getRootView(), R.id.tv_addgwc);
         assertEquals("预售商品不能加入购物车", ShadowToast.getTextOfLatestToast());
-        tap(row(specs, 0), R.id.iv_add);
-        tap(root(specs), R.id.tv_lijigm);
+        tap(specs.getChildAt(0), R.id.iv_add);
+        tap(specs.getRootView(), R.id.tv_lijigm);
         assertEquals("预售商品不能与正常商品同时下单", ShadowToast.getTextOfLatestToast());
 
         JSONObject order = api("order/toProductOrder", "{\"species\":[{\"specie_id\":401,\"num\":80}]}").getJSONObject("data");
         api("order/saveOrder", "{\"orderNum\":\"" + order.getString("orderNum") + "\",\"address_id\":" + order.getJSONObject("curAddress").getInt("id") + "}");
         AC_ShopDetails askPrice = start(AC_ShopDetails.class, new Intent().putExtra("id", 4));
         specs = specs(askPrice, R.id.tv_addgwc);
-        assertTrue(shows(row(specs, 0), "询价"));
-        tap(row(specs, 0), R.id.tv_kucun);
+        assertTrue(shows(specs.getChildAt(0), "询价"));
+        tap(specs.getChildAt(0), R.id.tv_kucun);
         Dialog inquiry = dialog();
         tap(inquiry.getWindow().getDecorView(), R.id.tv_ok);
         assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast());
@@ -203,14 +203,6 @@ public class ProductTest extends AppCase {
     private static void tap(View root, int id) {
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    private static View row(RecyclerView list, int i) {
-        return list.getChildAt(i);
-    }
-
-    private static View root(View view) {
-        return view.getRootView();
     }
 
     /** Opens the spec dialog of the details screen through one of its buttons: its spec rows. */
