@@ -72,7 +72,7 @@ public class LaunchTest extends AppCase {
         assertTrue(img.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=http://www.shop.example/img/welcome.png"));
         TextView time = launcher.findViewById(R.id.tv_time);
         waitFor("countdown", () -> counted.contains("2s"));
-        assertEquals(View.VISIBLE, time.getVisibility());
+        assertEquals("2s", counted.get(0));
         time.performClick();
         assertEquals(AC_Main.class.getName(), next(launcher).getComponent().getClassName());
         assertTrue(launcher.isFinishing());
