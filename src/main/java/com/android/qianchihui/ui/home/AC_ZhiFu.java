@@ -203,7 +203,7 @@ public class AC_ZhiFu extends AC_UI {
                 cbYue.setChecked(true);
                 cbZfb.setChecked(false);
                 cbYl.setChecked(false);
-                tvZhifu.setText("银联支付￥" + price);
+                tvZhifu.setText("余额支付￥" + price);
                 break;
             case R.id.tv_zhifu:
                 pay();
