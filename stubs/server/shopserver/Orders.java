@@ -392,7 +392,7 @@ class Orders {
         }
         Row inv = Store.find(Account.invoices(uid), "isDefault", true);
         return m("orderNum", orderNum, "allMoney", money(q.d("goods")), "o_allMoney", money(q.d("old")),
-                "allCurMoney", money(q.d("goods") - q.d("full")), "freight", money(fr), "allDiscount", "0.00", "fullDiscountAmount", money(q.d("full")),
+                "allCurMoney", money(q.d("goods") - q.d("full")), "freight", money(fr), "allDiscount", money(kind == 4 ? q.d("old") - q.d("goods") : 0), "fullDiscountAmount", money(q.d("full")),
                 "volume", String.format("%.4f", q.d("volume")), "weight", money(q.d("weight")), "num", q.i("num"),
                 "specieGoupItem_id", kind == 3 ? lines.get(0).i("jfItem") : kind == 5 ? lines.get(0).i("msItem") : 0, "promoteJF", q.i("jf"),
                 "addresss", addresss, "curAddress", cur == null ? null : address(cur), "specie", specie, "couponMap", coupons, "fullGives", gives,

@@ -465,6 +465,7 @@ public class AC_AddOrder extends AC_UI {
                 lvYhq.setVisibility(View.GONE);
                 break;
             case R.id.rl_fp:
+                bundle.putString("invoiceType", "" + fpType);
                 bundle.putString("type", "type");
                 startAC(AC_MyFaPiao.class, bundle, 101);
                 break;
