@@ -34,8 +34,8 @@ public class AC_ZhiFuSuccess extends AC_UI {
     protected void initView() {
         setUnHead();
         // Callers that pass "order_id" must also pass a CheckPayBean under "data", because
-        // getData() is called on it with no null check. Without "order_id" nothing is read and the
-        // views keep their layout text.
+        // getData() is called on it with no null check. A points order (AC_OrderJF) passes the
+        // texts themselves.
         if(getIntent().hasExtra("order_id")){
             order_id = getIntent().getIntExtra("order_id",0);
             String price = getIntent().getStringExtra("price");
@@ -45,6 +45,11 @@ public class AC_ZhiFuSuccess extends AC_UI {
             tvName.setText(bean.getData().getName());
             tvBianhao.setText(bean.getData().getOrderNum());
             tvTime.setText(bean.getData().getDate());
+        } else if (getIntent().hasExtra("orderNum")) {
+            tvPrice.setText(getIntent().getStringExtra("price"));
+            tvDizhi.setText(getIntent().getStringExtra("address"));
+            tvName.setText(getIntent().getStringExtra("name"));
+            tvBianhao.setText(getIntent().getStringExtra("orderNum"));
         }
     }
 
