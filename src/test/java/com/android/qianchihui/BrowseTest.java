@@ -328,6 +328,7 @@ public class BrowseTest extends AppCase {
         offen.findViewById(R.id.llFilterDay).performClick();
         find(dialog("近一个月"), "近一个月").performClick();
         rows(types, R.id.tv_name, "烧杯", "口罩", "手套与护目");
+        rows(goods, R.id.tvGoodsName, "丁腈检查手套", "医用外科口罩", "高硼硅玻璃烧杯");
         assertEquals("近一个月", text(offen, R.id.tvFilterDay));
         offen.findViewById(R.id.llSort).performClick();
         find(dialog("降序"), "降序").performClick();
