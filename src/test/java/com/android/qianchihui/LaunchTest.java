@@ -21,12 +21,12 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.android.qianchihui.bean.MessageEvent;
 import com.android.qianchihui.ui.AC_Launcher;
 import com.android.qianchihui.ui.AC_Main;
 import com.android.qianchihui.ui.AC_Web;
 import com.android.qianchihui.ui.fenlei.AC_ShopList;
 import com.android.qianchihui.ui.home.AC_ShopDetails;
+import com.android.qianchihui.ui.home.AC_ShopDetails_JF;
 import com.android.qianchihui.ui.login.AC_Login;
 import com.android.qianchihui.ui.wode.AC_LQZX;
 import com.android.qianchihui.ui.wode.AC_Message;
@@ -36,7 +36,6 @@ import com.android.qianchihui.utils.SharedPreferenceUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.flyco.tablayout.CommonTabLayout;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -116,7 +115,9 @@ public class LaunchTest extends AppCase {
         assertEquals(4, pager.getCurrentItem());
         pager.setCurrentItem(1);
         assertEquals(1, tabs.getCurrentTab());
-        EventBus.getDefault().post(new MessageEvent("gotogwc"));
+        AC_ShopDetails_JF points = start(AC_ShopDetails_JF.class, new Intent()); // its cart icon posts "gotogwc"
+        points.findViewById(R.id.rl_gwc).performClick();
+        assertEquals(AC_Main.class.getName(), next(points).getComponent().getClassName());
         assertEquals(2, pager.getCurrentItem());
         assertEquals(2, tabs.getCurrentTab());
         waitFor("pop-up ad", () -> inDialog(R.id.iv_close) != null);

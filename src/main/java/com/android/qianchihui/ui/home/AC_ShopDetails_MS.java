@@ -1,5 +1,6 @@
 package com.android.qianchihui.ui.home;
 
+import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import com.android.qianchihui.R;
 import com.android.qianchihui.adapter.BannerViewHolder;
 import com.android.qianchihui.base.AC_UI;
+import com.android.qianchihui.bean.MessageEvent;
 import com.android.qianchihui.bean.OrderMSBean;
 import com.android.qianchihui.bean.ShopBean;
 import com.android.qianchihui.bean.XiaDanBean;
@@ -16,7 +18,10 @@ import com.android.qianchihui.http.Https;
 import com.android.qianchihui.okhttp3.DisposeDataListener;
 import com.android.qianchihui.okhttp3.IOkHttpClient;
 import com.android.qianchihui.okhttp3.OkHttpException;
+import com.android.qianchihui.ui.AC_Main;
 import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 秒杀商品详情 (from AC_MSList: "id" = specieGoupItem_id, "product_id", "mssell_id", "num" = can buy):
@@ -41,6 +46,11 @@ public class AC_ShopDetails_MS extends AC_UI {
         b.tvAddgwc.setVisibility(View.GONE);
         b.rbtnPj.setVisibility(View.GONE);
         b.ivBack.setOnClickListener(v -> finish());
+        b.rlGwc.setOnClickListener(v -> {
+            // back to the main screen, on its cart tab
+            EventBus.getDefault().post(new MessageEvent("gotogwc"));
+            startActivity(new Intent(this, AC_Main.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        });
         b.ivAdd.setOnClickListener(v -> {
             if (count < max) {
                 b.tvNum.setText(++count + "");
