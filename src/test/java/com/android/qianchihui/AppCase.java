@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.qianchihui.okhttp3.IOkHttpClient;
 import com.android.qianchihui.utils.SharedPreferenceUtils;
 
 import org.json.JSONObject;
@@ -21,8 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
+import okhttp3.Dispatcher;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -42,9 +45,17 @@ public abstract class AppCase {
         ShopServer.reset();
     }
 
-    /** Runs what the last clicks posted: ButterKnife re-enables clicks, for the next test too, in a posted task. */
+    /**
+     * Lets the app's requests still under way answer while this test's app is alive (an answer that
+     * came during the next test's set-up would reach a screen with no application), and runs what the
+     * last clicks posted: ButterKnife re-enables clicks, for the next test too, in a posted task.
+     */
     @After
-    public void idleLooper() {
+    public void finishRequests() throws Exception {
+        Field client = IOkHttpClient.class.getDeclaredField("client");
+        client.setAccessible(true);
+        Dispatcher dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
+        waitFor("the app's requests", () -> dispatcher.runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
