@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-
 import com.android.qianchihui.ui.AC_Main;
 import com.android.qianchihui.ui.AC_Web;
 import com.android.qianchihui.ui.AC_XieYi;
@@ -45,7 +44,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -372,10 +370,6 @@ public class AccountTest extends AppCase {
         Intent[] next = new Intent[1];
         waitFor("next screen", () -> (next[0] = next(a)) != null);
         return next[0];
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_message)).getText().toString();
     }
 
     private static View view(Activity a) {

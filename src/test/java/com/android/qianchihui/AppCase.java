@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.qianchihui.okhttp3.IOkHttpClient;
 import com.android.qianchihui.utils.SharedPreferenceUtils;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
@@ -117,6 +119,14 @@ public abstract class AppCase {
     /** The dialog on top (XPopup popups show in one). */
     public static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The text of the latest toast: the app's toasts show it in their own layout's tv_toast_message. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return "";
+        TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_toast_message);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Whether any TextView under the view shows the text. */

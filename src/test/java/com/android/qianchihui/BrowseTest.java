@@ -56,7 +56,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -496,11 +495,6 @@ public class BrowseTest extends AppCase {
             if (d.isShowing() && shows(d.getWindow().getDecorView(), text)) return d.getWindow().getDecorView();
         }
         return null;
-    }
-
-    /** The text of the latest toast (the app's toasts use a custom layout). */
-    private static String toast() {
-        return text(ShadowToast.getLatestToast().getView(), R.id.tv_toast_message);
     }
 
     /** The screen the activity started last, with its extras: "AC_ShopList brand=2". */
