@@ -95,8 +95,13 @@ public abstract class AppCase {
 
     /** Logs in through the shop's login call and keeps the token as the app does; returns it. */
     public static String login() throws Exception {
+        return login(PHONE);
+    }
+
+    /** The same for another seeded account with the seed's password. */
+    public static String login(String phone) throws Exception {
         Request request = new Request.Builder().url("http://www.shop.example/app/user/passLogin")
-                .post(new FormBody.Builder().add("phone", PHONE).add("password", PASSWORD).build()).build();
+                .post(new FormBody.Builder().add("phone", phone).add("password", PASSWORD).build()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             String token = new JSONObject(response.body().string()).getString("data");
             SharedPreferenceUtils.saveToken(token);

@@ -37,7 +37,6 @@ import com.android.qianchihui.ui.home.AC_ZhiFuSuccess;
 import com.android.qianchihui.ui.wode.AC_MyFaPiao;
 import com.android.qianchihui.ui.wode.AC_MyOrder;
 import com.android.qianchihui.ui.wode.AC_ShouHuoDZ;
-import com.android.qianchihui.utils.SharedPreferenceUtils;
 import com.google.gson.Gson;
 
 import org.json.JSONArray;
@@ -89,13 +88,6 @@ public class CheckoutTest extends AppCase {
 
     private JSONObject detail(int orderId) throws Exception {
         return (JSONObject) api("order/toDetail?order_id=" + orderId, null);
-    }
-
-    /** Logs in a seeded account and keeps its token as the app does. */
-    private void loginAs(String phone) throws Exception {
-        token = "";
-        token = (String) api("user/passLogin", "{\"phone\":\"" + phone + "\",\"password\":\"" + PASSWORD + "\"}");
-        SharedPreferenceUtils.saveToken(token);
     }
 
     private static void click(Activity a, int id) {
@@ -229,7 +221,7 @@ public class CheckoutTest extends AppCase {
         token = login();
         JSONObject pv = (JSONObject) api("order/toProductOrder", "{\"species\":[{\"specie_id\":701,\"num\":400}]}");
         api("order/saveOrder", "{\"orderNum\":\"" + pv.getString("orderNum") + "\",\"address_id\":" + pv.getJSONObject("curAddress").getInt("id") + "}");
-        loginAs("13800000002");
+        token = login("13800000002");
         AC_Order order = checkout(101, 8);
         assertEquals(View.VISIBLE, order.findViewById(R.id.ll_xzdz).getVisibility());
         waitRow(order, "满200.00元赠送").performClick();
