@@ -79,7 +79,7 @@ class Trade {
             for (Row c : Store.page(all, r)) {
                 Row u = st().user(c.i("user"));
                 String name = u.s("nickname");
-                list.add(m("icon", HOST + "/img/head" + u.i("id") + ".png", "name", name.charAt(0) + "**", "content", c.s("content"),
+                list.add(m("icon", HOST + "/img/head" + u.i("id") + ".png", "name", name.charAt(0) + "**", "content", c.s("content"), "mark", c.i("mark"),
                         "time", c.s("time"), "pics", c.list("pics")));
             }
             return m("total", all.size(), "list", list);

@@ -114,6 +114,9 @@ public class BrowseTest extends AppCase {
         assertEquals("AC_ShopList id=3", opened(main));
         row(list(home, R.id.rlv_tejia), 0);
         assertEquals("AC_ShopDetails specie_id=301", opened(main));
+        home.findViewById(R.id.rl_jfg).performClick();
+        assertEquals("AC_DuiHuanJF", opened(main));
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click after a posted task
         home.findViewById(R.id.ll2).performClick();
         assertEquals("AC_ShopList name=实验耗材 type=2", opened(main));
         row(model(home), 1);
@@ -200,7 +203,6 @@ public class BrowseTest extends AppCase {
         assertTrue(shows(update, "更新提示"));
         find(update, "更新").performClick();
         assertEquals(DownloadService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
-        controller.pause().stop().restart().start().resume();
         AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("证件有效期提示", shadowOf(warning).getTitle().toString());
         assertTrue(shadowOf(warning).getMessage().toString().startsWith("您的企业证件"));

@@ -321,10 +321,13 @@ public class CheckoutTest extends AppCase {
     @Test
     public void addPriceOrderWithInvoiceTitle() throws Exception {
         token = login();
+        api("user/pickCoupon?id=3", null); // 满50减10: the add-price item itself does not count
         ArrayList<Integer> ids = new ArrayList<>(List.of(11));
         AC_AddOrder order = start(AC_AddOrder.class, new Intent()
                 .putExtra("data", new Gson().fromJson(call("order/addPriceOrder", "{\"itemIds\":[11],\"sellAddPriceId\":1}"), OrderBean.class))
                 .putExtra("sellAddPriceId", 1).putExtra("itemIds", ids));
+        assertTrue(text(order, R.id.tv_yinfu).startsWith("￥57.9")); // the screen shows the sum's every digit
+        click(order, R.id.cb_yhqno);
         assertEquals("￥67.9", text(order, R.id.tv_yinfu));
         click(order, R.id.cb_zzfp);
         click(order, R.id.rl_fp);
@@ -333,6 +336,7 @@ public class CheckoutTest extends AppCase {
         Intent pay = started(order, AC_ZhiFu.class.getName());
         assertEquals("67.9", pay.getStringExtra("price"));
         JSONObject o = detail(pay.getIntExtra("order_id", 0));
+        assertEquals(0, o.getDouble("couponMoney"), 0.001);
         assertEquals(67.9, o.getDouble("payMoney"), 0.001);
         assertTrue(o.getJSONArray("items").toString().contains("护目镜"));
         assertTrue(api("user/userInvoice?type=2", null).toString().contains(o.getString("orderNum")));

@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.qianchihui.ui.AC_Launcher;
@@ -59,6 +60,7 @@ public class LaunchTest extends AppCase {
     @After
     public void reminderOff() {
         SPUtils.getInstance().put("qiandao", false); // blankj keeps its preferences across tests
+        MyConstans.loginDetail = false; // and the app's statics
     }
 
     @Test
@@ -176,6 +178,11 @@ public class LaunchTest extends AppCase {
         MyConstans.loginDetail = false;
         AC_Main main = main();
         waitFor("price setting", () -> MyConstans.loginDetail);
+        RecyclerView rows = start(AC_ShopList.class, new Intent().putExtra("type", 1)).findViewById(R.id.recycler_view);
+        waitFor("products", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        View visitor = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, visitor.findViewById(R.id.llPrice).getVisibility());
+        assertEquals("25.00", ((TextView) visitor.findViewById(R.id.tv_price)).getText().toString());
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());

@@ -351,17 +351,21 @@ public class OrderTest extends AppCase {
         AC_PinJia pj = start(AC_PinJia.class, open);
         ListView goods = pj.findViewById(R.id.lv_shop);
         waitFor("goods", () -> goods.getChildCount() == 1);
-        GridView photos = goods.getChildAt(0).findViewById(R.id.gv_img);
-        click(photos.getChildAt(0).findViewById(R.id.img));
-        photo(pj);
-        waitFor("photo", () -> photos.getAdapter().getCount() == 2);
         View item = goods.getChildAt(0);
         RatingBar stars = item.findViewById(R.id.rb_cp);
         stars.setRating(0);
         assertEquals("评分在1-5分之间", toast());
         assertEquals("1.0分", ((TextView) item.findViewById(R.id.tv_cp)).getText().toString());
-        stars.setRating(4);
+        stars.setRating(3);
         ((EditText) item.findViewById(R.id.et_pinjia)).setText("质量很好");
+        for (int count = 2; count <= 3; count++) {
+            GridView photos = goods.getChildAt(0).findViewById(R.id.gv_img);
+            click(photos.getChildAt(count - 2).findViewById(R.id.img)); // the add button follows the photos
+            photo(pj);
+            int shown = count;
+            waitFor("photo", () -> photos.getAdapter().getCount() == shown);
+        }
+        assertEquals("3.0分", ((TextView) goods.getChildAt(0).findViewById(R.id.tv_cp)).getText().toString());
         int[] bars = {R.id.rb_bz, R.id.rb_sh, R.id.rb_fw};
         String[] errors = {"快递评分最低一颗星", "送货评分最低一颗星", "服务评分最低一颗星"};
         for (int i = 0; i < 3; i++) {
@@ -374,7 +378,8 @@ public class OrderTest extends AppCase {
         waitFor("reviewed", () -> "评价成功".equals(toast()) && pj.isFinishing());
         JSONObject c = api("product/productComments", null, "product_id", "5", "page", "1", "size", "10").getJSONObject("data").getJSONArray("list").getJSONObject(0);
         assertEquals("质量很好", c.getString("content"));
-        assertEquals(1, c.getJSONArray("pics").length());
+        assertEquals(2, c.getJSONArray("pics").length());
+        assertEquals(3, c.getInt("mark"));
         shadowOf(ac).receiveResult(open, shadowOf(pj).getResultCode(), null);
         waitFor("list reloaded", () -> rv.getAdapter().getItemCount() == 0);
         assertEquals(2, mine(5).getInt("total"));

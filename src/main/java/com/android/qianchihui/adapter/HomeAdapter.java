@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.android.qianchihui.R;
 import com.android.qianchihui.base.FM_UI;
 import com.android.qianchihui.bean.ZTBean;
+import com.android.qianchihui.utils.MyConstans;
 import com.android.qianchihui.utils.SharedPreferenceUtils;
 import com.android.qianchihui.view.RoundImageView3;
 import com.bumptech.glide.Glide;
@@ -17,7 +18,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Home product list. Price text depends on the hidePrice flag, the stored token and askPrice;
- * login state decides whether the price block or the login prompt is used.
+ * login state, or the shop's price-without-login setting, decides whether the price block or the
+ * login prompt is used.
  */
 public class HomeAdapter extends BaseQuickAdapter<ZTBean.DataBean.ListBean, BaseViewHolder> {
     private FM_UI fm;
@@ -65,8 +67,8 @@ public class HomeAdapter extends BaseQuickAdapter<ZTBean.DataBean.ListBean, Base
         tv_oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         // These two calls get opposite flags, so the login prompt and the price block always
         // toggle in opposite directions.
-        baseViewHolder.setGone(R.id.tvLogin,!fm.isLogin());
-        baseViewHolder.setGone(R.id.llPrice,fm.isLogin());
+        baseViewHolder.setGone(R.id.tvLogin,!(fm.isLogin() || MyConstans.loginDetail));
+        baseViewHolder.setGone(R.id.llPrice,fm.isLogin() || MyConstans.loginDetail);
         baseViewHolder.getView(R.id.tvLogin).setOnClickListener(v -> {
             fm.showLoginDialog();
         });

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.android.qianchihui.R;
 import com.android.qianchihui.base.FM_UI;
 import com.android.qianchihui.bean.HomeBean;
+import com.android.qianchihui.utils.MyConstans;
 import com.android.qianchihui.utils.SharedPreferenceUtils;
 import com.android.qianchihui.view.RoundImageView3;
 import com.bumptech.glide.Glide;
@@ -54,8 +55,8 @@ public class HomeTejAdapter extends BaseQuickAdapter<HomeBean.DataBean.SPProduct
             tv_oldprice.setVisibility(View.VISIBLE);
         }
 
-        baseViewHolder.setGone(R.id.tvLogin,!fm.isLogin());
-        baseViewHolder.setGone(R.id.llPrice,fm.isLogin());
+        baseViewHolder.setGone(R.id.tvLogin,!(fm.isLogin() || MyConstans.loginDetail));
+        baseViewHolder.setGone(R.id.llPrice,fm.isLogin() || MyConstans.loginDetail);
         // This runs after the price branch, so its flag decides tv_oldprice's final visibility and
         // overrides the VISIBLE/GONE set above.
         baseViewHolder.setGone(R.id.tv_oldprice,fm.isLogin());

@@ -25,6 +25,7 @@ public class PinJiaBean {
 
         public int getId() { return id; }
         public void setId(int id) { this.id = id; }
+        public int getMark() { return mark; }
         public void setMark(int mark) { this.mark = mark; }
         public void setComment(String comment) { this.comment = comment; }
         public List<String> getPics() { return pics; }

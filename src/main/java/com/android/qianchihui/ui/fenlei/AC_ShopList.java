@@ -27,6 +27,7 @@ import com.android.qianchihui.okhttp3.IOkHttpClient;
 import com.android.qianchihui.okhttp3.OkHttpException;
 import com.android.qianchihui.ui.home.AC_ShopDetails;
 import com.android.qianchihui.ui.login.AC_Regiest;
+import com.android.qianchihui.utils.MyConstans;
 import com.android.qianchihui.utils.SharedPreferenceUtils;
 import com.android.qianchihui.view.RoundImageView3;
 import com.bumptech.glide.Glide;
@@ -361,9 +362,9 @@ public class AC_ShopList extends AC_UI {
                 }
             }
             // The login prompt and the price row are mutually exclusive. Only one is visible,
-            // depending on isLogin().
-            helper.setGone(R.id.tvLogin, !isLogin());
-            helper.setGone(R.id.llPrice, isLogin());
+            // depending on isLogin() and the shop's price-without-login setting.
+            helper.setGone(R.id.tvLogin, !(isLogin() || MyConstans.loginDetail));
+            helper.setGone(R.id.llPrice, isLogin() || MyConstans.loginDetail);
             helper.getView(R.id.tvLogin).setOnClickListener(v -> showLoginDialog());
 
         }

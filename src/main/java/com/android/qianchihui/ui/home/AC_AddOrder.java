@@ -463,6 +463,9 @@ public class AC_AddOrder extends AC_UI {
                 cbYhq.setChecked(false);
                 cbYhqno.setChecked(true);
                 lvYhq.setVisibility(View.GONE);
+                couponItem_id = null;
+                yhqprice = 0;
+                setPriceView();
                 break;
             case R.id.rl_fp:
                 bundle.putString("invoiceType", "" + fpType);

@@ -52,6 +52,7 @@ import com.android.qianchihui.okhttp3.OkHttpException;
 import com.android.qianchihui.ui.AC_Web;
 import com.android.qianchihui.ui.fenlei.AC_ShopList;
 import com.android.qianchihui.ui.login.AC_Regiest;
+import com.android.qianchihui.ui.wode.AC_DuiHuanJF;
 import com.android.qianchihui.ui.wode.AC_LQZX;
 import com.android.qianchihui.ui.wode.AC_QiYeXX;
 import com.android.qianchihui.utils.AppVersion;
@@ -318,6 +319,7 @@ public class FM_Home extends FM_UI {
                                                     Date date = new Date();
                                                     long diff = data.getLicenseValidity().getTime() - date.getTime();
                                                     daysBetween = (diff / (1000 * 60 * 60 * 24));
+                                                    showCompanyExpired(daysBetween);
                                                 }
                                                 break;
                                             }
@@ -357,9 +359,6 @@ public class FM_Home extends FM_UI {
 
                 }
             });
-            if(daysBetween != 99999){
-                showCompanyExpired(daysBetween);
-            }
         } else {
             llMain.setVisibility(View.GONE);
         }
@@ -513,7 +512,7 @@ public class FM_Home extends FM_UI {
                 startAC(AC_LQZX.class);
                 break;
             case R.id.rl_jfg:  //积分馆
-                startAC(AC_LQZX.class);
+                startAC(AC_DuiHuanJF.class);
                 break;
             case R.id.rl_xsms:  //线上秒杀
                 startAC(AC_MSList.class);

@@ -113,8 +113,13 @@ public class AC_PinJia extends AC_UI {
                         TextView tv_cp=holderG.getView(R.id.tv_cp);
                         EditText et_pinjia=holderG.getView(R.id.et_pinjia);
                         UnscrollableGridView gvImg=holderG.getView(R.id.gv_img);
-                            rbCp.setRating(5);
-                            tv_cp.setText("5.0分");
+                            rbCp.setOnRatingBarChangeListener(null);
+                            for(PinJiaBean.CommentItems comment:bean.getSaveCommentItems()){
+                                if(comment.getId()==item.getId()){
+                                    rbCp.setRating(comment.getMark());
+                                    tv_cp.setText((float)comment.getMark()+"分");
+                                }
+                            }
                             rbCp.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                                 @Override
                                 public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
@@ -309,6 +314,7 @@ public class AC_PinJia extends AC_UI {
                         if(items.getId()==adapter.getItem(position).getId()){
                             List<String> list=new ArrayList<>();
                             list.add(result.getData().getUrl());
+                            if(items.getPics()!=null) list.addAll(items.getPics());
                             items.setPics(list);
                         }
                     }
