@@ -300,7 +300,7 @@ class Orders {
             if (l.i("num") <= 0) throw new Fail("请选择购买数量");
             boolean presale = "1".equals(sp.s("isPresale")) && sp.i("stock") <= 0;
             if (presale != (kind == 2)) throw new Fail(presale ? p.s("name") + "为预售商品，请单独下单" : p.s("name") + "不是预售商品");
-            if (!presale && l.i("num") > sp.i("stock")) throw new Fail(p.s("name") + "库存不足");
+            if (!presale && l.i("jfItem") == 0 && l.i("num") > sp.i("stock")) throw new Fail(p.s("name") + "库存不足");
             if (sp.i("personLimitQty") > 0 && l.i("num") + boughtBy(s.user, sp.i("id")) > sp.i("personLimitQty")) throw new Fail(p.s("name") + "超出个人限购数量");
             Row bs = p.row("buySend");
             if (bs != null && l.i("num") >= bs.i("buy"))
@@ -474,14 +474,14 @@ class Orders {
         for (Row l : lines) {
             Row sp = st.specie(l.i("specie"));
             if ("1".equals(sp.s("isPresale")) && sp.i("stock") <= 0) sp.put("presaleSold", sp.i("presaleSold") + l.i("num"));
-            else if (sp.i("stock") < l.i("num")) throw new Fail(st.productOf(sp).s("name") + "库存不足");
+            else if (l.i("jfItem") == 0 && sp.i("stock") < l.i("num")) throw new Fail(st.productOf(sp).s("name") + "库存不足");
         }
         double full = q.d("full"), fr = freight(addr, goods, kind), pay = r2(Math.max(0, goods + fr - coupon - full));
         double ratio = goods <= 0 ? 0 : (goods - coupon - full) / goods;
         List<Row> items = new ArrayList<>();
         for (Row l : lines) {
             Row sp = st.specie(l.i("specie"));
-            if (!("1".equals(sp.s("isPresale")) && sp.i("stock") <= 0)) sp.put("stock", sp.i("stock") - l.i("num"));
+            if (!("1".equals(sp.s("isPresale")) && sp.i("stock") <= 0) && l.i("jfItem") == 0) sp.put("stock", sp.i("stock") - l.i("num"));
             Row p = st.productOf(sp);
             p.put("salenum", p.i("salenum") + l.i("num"));
             Row it = new Row();
@@ -544,7 +544,7 @@ class Orders {
             if (l.i("msItem") > 0) for (Row ms : st.ms) for (Row x : ms.rows("items")) if (x.i("id") == l.i("msItem")) x.put("sold", x.i("sold") - l.i("num"));
             if (l.i("jfItem") > 0) { Row j = Store.find(st.jf, "id", l.i("jfItem")); j.put("allNum", j.i("allNum") + l.i("num")); }
             if ("1".equals(sp.s("isPresale")) && sp.i("stock") <= 0) sp.put("presaleSold", sp.i("presaleSold") - l.i("num"));
-            else sp.put("stock", sp.i("stock") + l.i("num"));
+            else if (l.i("jfItem") == 0) sp.put("stock", sp.i("stock") + l.i("num"));
         }
         Row uc = Store.find(st.userCoupons, "id", o.s("coupon"));
         if (uc != null) uc.put("used", false);

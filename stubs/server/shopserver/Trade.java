@@ -328,13 +328,13 @@ class Trade {
         List<Row> species = new ArrayList<>();
         for (Row sp : p.rows("species")) species.add(m("id", sp.i("id"), "name", sp.s("name"), "pic", p.s("pic"), "price", Store.money(sp.d("price")),
                 "num", 0, "max", sp.i("stock"), "isPresale", sp.s("isPresale") == null ? "0" : sp.s("isPresale"), "presaleId", sp.s("presaleId"),
-                "valdate", sp.s("valdate"), "gcategory", sp.s("gcategory"), "limitQty", "1".equals(sp.s("isPresale")) ? 100 : sp.i("limitQty"),
+                "valdate", sp.s("valdate"), "gcategory", sp.s("gcategory"), "limitQty", sp.i("limitQty"),
                 "limitQty0", sp.i("presaleSold"), "personLimitQty", sp.i("personLimitQty"),
                 "personLimitQty0", ses == null ? 0 : Orders.boughtBy(ses.user, sp.i("id"))));
         List<Row> taocan = new ArrayList<>();
         for (Row t : p.rows("taocan")) {
             Row sp = s.specie(t.i("specie")), tp = s.productOf(sp);
-            taocan.add(m("id", sp.i("id"), "pic", tp.s("pic"), "title", tp.s("name") + " " + sp.s("name"), "n_price", sp.d("price"),
+            taocan.add(m("id", sp.i("id"), "pic", tp.s("pic"), "title", tp.s("name") + " " + sp.s("name"), "n_price", t.d("price"),
                     "o_price", Store.money(sp.d("o_price")), "max", sp.i("stock"), "num", 0));
         }
         List<Row> zh = new ArrayList<>();
@@ -345,7 +345,7 @@ class Trade {
                 for (Object sid : it.list("species")) {
                     Row sp = s.specie(((Number) sid).intValue());
                     infos.add(m("specie_id", sp.i("id"), "product_name", s.productOf(sp).s("name"), "specie_name", sp.s("name"),
-                            "price", it.d("price"), "max", sp.i("stock"), "chosenum", 0));
+                            "price", sp.d("price"), "max", sp.i("stock"), "chosenum", 0));
                 }
                 items.add(m("tcitem_id", it.i("tcitem_id"), "title", it.s("title"), "num", it.i("num"), "price", it.d("price"), "specieInfo", infos));
             }
