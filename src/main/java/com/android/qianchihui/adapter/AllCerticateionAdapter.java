@@ -83,7 +83,7 @@ public class AllCerticateionAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
         // Only empty groups get the placeholder: the image is hidden and the name is shown. Groups
-        // with images leave the footer views as they are.
+        // with images get the placeholder text cleared and the image shown again.
         if(certGroupList.get(groupPosition).getFileImgList().isEmpty()){
             TextView textView=(TextView) holder.get(R.id.tvName);
             textView.setVisibility(View.VISIBLE);
@@ -93,6 +93,9 @@ public class AllCerticateionAdapter extends GroupedRecyclerViewAdapter {
             // TextView.setHeight takes pixels, so this is 30 px, not dp.
             textView.setHeight(30);
             textView.setText("暂无数据");
+        }else {
+            ((TextView) holder.get(R.id.tvName)).setText("");
+            holder.get(R.id.ivBrand).setVisibility(View.VISIBLE);
         }
     }
 
