@@ -57,9 +57,9 @@ public class HomeTejAdapter extends BaseQuickAdapter<HomeBean.DataBean.SPProduct
 
         baseViewHolder.setGone(R.id.tvLogin,!(fm.isLogin() || MyConstans.loginDetail));
         baseViewHolder.setGone(R.id.llPrice,fm.isLogin() || MyConstans.loginDetail);
-        // This runs after the price branch, so its flag decides tv_oldprice's final visibility and
-        // overrides the VISIBLE/GONE set above.
-        baseViewHolder.setGone(R.id.tv_oldprice,fm.isLogin());
+        // This runs after the price branch, so tv_oldprice stays visible only when logged in and
+        // the branch above left it VISIBLE.
+        baseViewHolder.setGone(R.id.tv_oldprice,fm.isLogin() && tv_oldprice.getVisibility() == View.VISIBLE);
 
 
         tv_oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
