@@ -63,7 +63,7 @@ public class BuHuoDialog extends CenterPopupView {
                 // Checks run in the order quantity, phone, name. Only the first failing check
                 // shows a toast, and the request is sent only when all three pass. Quantity must
                 // be above zero, so "0" and "-3" are both rejected.
-                if (TextUtils.isEmpty(et_num.getText())||Integer.valueOf(et_num.getText().toString())==0||Integer.valueOf(et_num.getText().toString())<0){
+                if (TextUtils.isEmpty(et_num.getText())||!isPositiveInt(et_num.getText().toString())){
                     Toast.makeText(context, "请输入正确的数量", Toast.LENGTH_SHORT).show();
                 }else{
                     if (TextUtils.isEmpty(et_phone.getText())){
@@ -107,6 +107,14 @@ public class BuHuoDialog extends CenterPopupView {
                 }
             }
         });
+    }
+
+    private static boolean isPositiveInt(String s) {
+        try {
+            return Integer.parseInt(s) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
