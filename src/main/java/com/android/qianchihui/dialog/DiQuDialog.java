@@ -102,6 +102,7 @@ public class DiQuDialog extends BottomPopupView {
                 if (TextUtils.isEmpty(shenid)){
                     Toast.makeText(context, "请选择省份", Toast.LENGTH_SHORT).show();
                 }else{
+                    address=tv_shen.getText().toString();
                     tv_shi.setText("");
                     tv_qu.setText("");
                     iv_shen.setVisibility(View.GONE);
@@ -163,10 +164,10 @@ public class DiQuDialog extends BottomPopupView {
                 adapter.setNewData(responseObj.getData());
             }
 
-            // Failures leave the list showing whatever it held before.
+            // Failures empty the list, so rows of the previous level cannot be tapped under the new type.
             @Override
             public void onFailure(OkHttpException response) {
-
+                adapter.setNewData(null);
             }
         });
     }
