@@ -167,6 +167,8 @@ public class ShopGuiGeDialog extends BottomPopupView {
             TextView tv_category = helper.getView(R.id.tv_category);
             if (!item.getValdate().isEmpty()){
                 tv_expiredate.setText(item.getValdate());
+            }else {
+                tv_expiredate.setText("");
             }
             if (!item.getGcategory().isEmpty()){
                 tv_category.setVisibility(View.VISIBLE);
@@ -182,6 +184,7 @@ public class ShopGuiGeDialog extends BottomPopupView {
             int xiangou=item.getLimitQty()-item.getLimitQty0();
             int geren=item.getPersonLimitQty()-item.getPersonLimitQty0();
             int maxL=xiangou<geren?xiangou:geren;
+            tv_kucun.setOnClickListener(null);
             if (isPresale && item.getLimitQty()>0 && maxL>0) {
                 tv_kucun.setText("预售商品");
                 tv_kucun.setTextColor(context.getResources().getColor(R.color.white));
