@@ -120,8 +120,8 @@ public class TaoCanDialog  extends BottomPopupView {
             if (bean.getAddPrices().size()==0){
                 rbtn_zh.setChecked(true);
                 recycler_view.setAdapter(zhAdapter);
-                tv_yj.setVisibility(View.GONE);
-                tv_zhekou.setVisibility(View.GONE);
+                tv_yj.setVisibility(View.VISIBLE);
+                tv_zhekou.setVisibility(View.VISIBLE);
                 ll.setVisibility(View.VISIBLE);
                 ll1.setVisibility(View.VISIBLE);
                 changeZHList();
@@ -214,7 +214,9 @@ public class TaoCanDialog  extends BottomPopupView {
                     isAll=true;
                     if (rbtn_tj.isChecked()){
                         for (ShopBean.DataBean.TaocanBean itb:bean.getTaocan()){
-                            itb.setChose(true);
+                            if (itb.getMax()>0){
+                                itb.setChose(true);
+                            }
                         }
                         tjAdapter.notifyDataSetChanged();
                         changeTJList();
@@ -257,7 +259,9 @@ public class TaoCanDialog  extends BottomPopupView {
                     isAll=true;
                     if (rbtn_tj.isChecked()){
                         for (ShopBean.DataBean.TaocanBean itb:bean.getTaocan()){
-                            itb.setChose(true);
+                            if (itb.getMax()>0){
+                                itb.setChose(true);
+                            }
                         }
                         tjAdapter.notifyDataSetChanged();
                         changeTJList();
