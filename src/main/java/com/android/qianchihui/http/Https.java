@@ -5,7 +5,7 @@ package com.android.qianchihui.http;
  */
 public class Https {
 
-    private static final String BaseUrl = "http://www.shop.example";
+    private static final String BaseUrl = "https://www.shop.example";
 
 
     public static final String tips = BaseUrl + "/app/pub/tips";
