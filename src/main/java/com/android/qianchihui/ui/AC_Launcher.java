@@ -79,6 +79,7 @@ public final class AC_Launcher extends AC_UI {
                         } else {
                             startAC(AC_Main.class);
                             SharedPreferenceUtils.saveIsFirst("000");
+                            finish();
                         }
                     }
                 })).show();
@@ -86,7 +87,11 @@ public final class AC_Launcher extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException error) {
-
+                showToast("加载失败，请点击重试");
+                img.setOnClickListener(v -> {
+                    img.setOnClickListener(null);
+                    getxieyi();
+                });
             }
         });
     }
@@ -148,5 +153,14 @@ public final class AC_Launcher extends AC_UI {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != handler && null != runnable) {
+            handler.removeCallbacks(runnable);
+        }
+        timer.cancel();
+        super.onDestroy();
     }
 }
