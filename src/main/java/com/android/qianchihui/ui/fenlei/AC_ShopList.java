@@ -249,6 +249,7 @@ public class AC_ShopList extends AC_UI {
                 if (page == 1) {
                     refreshView.finishRefresh();
                 } else {
+                    page--;
                     refreshView.finishLoadMore();
                 }
             }
@@ -404,9 +405,14 @@ public class AC_ShopList extends AC_UI {
                 if (typeStr.equals("1")) {
                     String idStr = uri.getQueryParameter("id");
                     Bundle bundle = new Bundle();
-                    // "id" must parse as an int. A missing or non-numeric value makes
-                    // Integer.valueOf throw.
-                    bundle.putInt("id", Integer.valueOf(idStr));
+                    // "id" must parse as an int. A missing or non-numeric value is treated as
+                    // an invalid code.
+                    try {
+                        bundle.putInt("id", Integer.valueOf(idStr));
+                    } catch (NumberFormatException e) {
+                        showToast("无效二维码");
+                        return;
+                    }
                     startAC(AC_ShopDetails.class, bundle);
                 } else if (typeStr.equals("3")) {
                     String codeStr = uri.getQueryParameter("code");
