@@ -67,9 +67,9 @@ public class FM_Fenlei extends FM_UI {
         IOkHttpClient.post("http://www.shop.example/app/pub/typeTree", new IRequestParams(), FenLeiBean.class, new DisposeDataListener<FenLeiBean>() {
             @Override
             public void onSuccess(FenLeiBean result) {
-                // With more than one category, the first one is pre-checked and its children fill
+                // With at least one category, the first one is pre-checked and its children fill
                 // the right list. Otherwise the right list keeps whatever it held.
-                if(result.getData().size()>1){
+                if(result.getData().size()>0){
                     result.getData().get(0).setCheck(true);
                     rightAdapter.setNewData(result.getData().get(0).getChildren());
                 }
@@ -82,7 +82,7 @@ public class FM_Fenlei extends FM_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast("加载失败");
             }
         });
     }
@@ -135,7 +135,12 @@ public class FM_Fenlei extends FM_UI {
             if (type.equals("1")) {
                 String id = uri.getQueryParameter("id");
                 Bundle bundle = new Bundle();
-                bundle.putInt("id", Integer.valueOf(id));
+                try {
+                    bundle.putInt("id", Integer.valueOf(id));
+                } catch (NumberFormatException e) {
+                    showToast("无效二维码");
+                    return;
+                }
                 startAC(AC_ShopDetails.class, bundle);
             } else if (type.equals("2")) {
 
