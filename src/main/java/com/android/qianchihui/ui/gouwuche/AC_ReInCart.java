@@ -113,7 +113,7 @@ public class AC_ReInCart extends AC_UI {
         switch (view.getId()) {
             case R.id.cb_all://全选
             case R.id.ll_all:
-                // isAll tracks the last select-all tap, not the current item states.
+                // isAll mirrors the current item states, kept in sync by jisuanPrice.
                 if (isAll) {
                     isAll = false;
                 } else {
@@ -240,6 +240,7 @@ public class AC_ReInCart extends AC_UI {
                 break;
             }
         }
+        isAll = b;
         cbAll.setChecked(b);
     }
 
