@@ -271,7 +271,7 @@ public class FM_Gouwuche extends FM_UI {
             @Override
             public void onSuccess(ClosestCouponBean responseObj) {
                 closeLoadingDialog();
-                if (responseObj.getData().getReady() != null&&responseObj.getData().getUnready() != null) {
+                if (!x.isEmpty() && responseObj.getData().getUnready() != null) {
                     ll1.setVisibility(View.VISIBLE);
                     tv_haicha.setText("还差" + responseObj.getData().getUnready().getLast() + "可使用优惠券");
                     coupon = responseObj.getData().getUnready().getId();
@@ -317,7 +317,7 @@ public class FM_Gouwuche extends FM_UI {
                     isAll = true;
                 }
                 for (GWCBean.DataBean bean : adapter.getData()) {
-                    bean.setChose(isAll);
+                    bean.setChose(isAll && bean.isOnLine());
                 }
                 cbAll.setChecked(isAll);
                 adapter.notifyDataSetChanged();
@@ -484,7 +484,7 @@ public class FM_Gouwuche extends FM_UI {
         for (GWCBean.DataBean bean : adapter.getData()) {
             if (bean.isChose()) {
                 allPrice = allPrice + bean.getNum() * Double.valueOf(bean.getN_price());
-            } else {
+            } else if (bean.isOnLine()) {
                 isALL = false;
             }
         }
