@@ -316,7 +316,11 @@ public class AC_AddOrder extends AC_UI {
                 tvFullLimit.setText("此活动每个ID限参与" + bean0.getLimitType() + "次，您已参与" + bean0.getCustomerLimitQty() + "次。");
             }
             bean0.setCheck(isFull);
-            fullGive_id = "" + bean0.getId();
+            fullGive_id = isFull ? "" + bean0.getId() : "";
+            if (isFull) {
+                mzV = Double.valueOf(bean0.getVolume());
+                mzW = (double) bean0.getWeight();
+            }
             boolean finalIsFull = isFull;
             CommonAdapter fullGiveAdapter = new CommonAdapter<OrderBean.DataBean.FullGivesBean>(this, bean.getData().getFullGives(), R.layout.item_shopdetails_mz) {
                 @Override
@@ -399,7 +403,7 @@ public class AC_AddOrder extends AC_UI {
 
     //设置金额View
     private void setPriceView() {
-        yf = allPrice + yunfei - zhekou - manjian - yhqprice;
+        yf = Math.round((allPrice + yunfei - zhekou - manjian - yhqprice) * 100) / 100.0;
         tvAllprice.setText("￥" + allPrice);
         tvYinfu.setText("￥" + yf);
         tvPrice.setText(yf + "");
@@ -541,6 +545,7 @@ public class AC_AddOrder extends AC_UI {
 
                     @Override
                     public void onFailure(OkHttpException response) {
+                        showToast(response.getEmsg());
                         closeLoadingDialog();
                     }
                 });
