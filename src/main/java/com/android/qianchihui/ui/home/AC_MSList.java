@@ -160,6 +160,9 @@ public class AC_MSList extends AC_UI {
             public void onFailure(OkHttpException response) {
                 refreshView.finishRefresh();
                 refreshView.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 //判断显示无数据界面
                 if (adapter.getData().size() == 0) {
                     llRecyclerview.setVisibility(View.GONE);
@@ -223,7 +226,7 @@ public class AC_MSList extends AC_UI {
             }
             //计算百分比
             double y = ((double) bean.getAllNum() - bean.getCanNuyNum()) / bean.getAllNum() * 100;
-            BigDecimal b = new BigDecimal(y);
+            BigDecimal b = new BigDecimal(bean.getAllNum() == 0 ? 0 : y);
             double o = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             pb_jdu.setProgress(bean.getPercent());
             tv_baifenbi.setText(bean.getPercent() + "%");
