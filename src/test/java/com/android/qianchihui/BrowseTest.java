@@ -358,7 +358,7 @@ public class BrowseTest extends AppCase {
         rows(rows, R.id.tvType, "会议方式：线上会议", "会议方式：线下会议");
         row(rows, 0);
         AC_MeetingDetial detail = follow(meetings, AC_MeetingDetial.class);
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadData().data.contains("讲解医疗机构院感防护要点"));
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("讲解医疗机构院感防护要点"));
         detail.findViewById(R.id.btnApply).performClick();
         AC_MeetingApply apply = follow(detail, AC_MeetingApply.class);
         assertEquals("院感防护培训 线上会议", text(apply.getWindow().getDecorView(), R.id.tvTitle) + " " + text(apply.getWindow().getDecorView(), R.id.tvType));

@@ -56,7 +56,7 @@ public class AC_MeetingDetial extends AC_UI {
             public void onSuccess(MeetingDetail o) {
                 closeLoadingDialog();
                 String htmlData=getHtmlData(o.getData().getDescr());
-                webView.loadData(htmlData, "text/html", "UTF-8");
+                webView.loadDataWithBaseURL(null, htmlData, "text/html; charset=UTF-8", "UTF-8", null);
             }
 
             @Override
