@@ -352,7 +352,7 @@ public class AC_Order extends AC_UI {
                 tvFullLimit.setText("此活动每个ID限参与" + item.getLimitType() + "次，您已参与" + item.getCustomerLimitQty() + "次。");
             }
             item.setCheck(isFull);
-            fullGive_id = "" + item.getId();
+            if (isFull) fullGive_id = "" + item.getId();
             CommonAdapter<OrderBean.DataBean.FullGivesBean> manzengAdapter = new CommonAdapter<OrderBean.DataBean.FullGivesBean>(this, bean.getData().getFullGives(), R.layout.item_shopdetails_mz) {
                 @Override
                 public void convert(ViewHolder holder, OrderBean.DataBean.FullGivesBean bean) {
@@ -528,6 +528,9 @@ public class AC_Order extends AC_UI {
                 cbYhqno.setChecked(false);
                 lvYhq.setVisibility(View.VISIBLE);
                 if (bean.getData().getCouponMap()!=null&&bean.getData().getCouponMap().size() > 0) {
+                    for (OrderBean.DataBean.CouponMapBean coupon : bean.getData().getCouponMap()) {
+                        coupon.setChose(false);
+                    }
                     OrderBean.DataBean.CouponMapBean qdy = bean.getData().getCouponMap().get(0);
                     yhqprice = Double.valueOf(qdy.getCouponAmount());
                     for (OrderBean.DataBean.CouponMapBean item : bean.getData().getCouponMap()) {
@@ -539,6 +542,7 @@ public class AC_Order extends AC_UI {
                     qdy.setChose(true);
                     couponItem_id = "" + qdy.getId();
                     setPriceView();
+                    yhqAdapter.notifyDataSetChanged();
                 }
                 break;
             case R.id.rl_dizhi:
@@ -692,7 +696,7 @@ public class AC_Order extends AC_UI {
 
                     @Override
                     public void onFailure(OkHttpException e) {
-
+                        showToast(e.getEmsg());
                     }
                 });
     }
