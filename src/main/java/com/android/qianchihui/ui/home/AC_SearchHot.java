@@ -204,10 +204,12 @@ public class AC_SearchHot extends AC_UI {
         // The params map is shared, so it is cleared first to stop keys from earlier requests
         // being sent.
         params.clear();
-        params.put("title", tvSearch.getText().toString());
+        String title = tvSearch.getText().toString();
+        params.put("title", title);
         IOkHttpClient.post("http://www.mall.example/app/pub/tips", params, TipsBean.class, new DisposeDataListener<TipsBean>() {
             @Override
             public void onSuccess(TipsBean result) {
+                if (!title.equals(tvSearch.getText().toString())) return;
                 recyclerView.setVisibility(View.VISIBLE);
                 adapter.setNewData(result.getData());
             }
@@ -379,11 +381,18 @@ public class AC_SearchHot extends AC_UI {
         }
         HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
         Uri uri = Uri.parse(obj.originalValue);
+        if (uri.isOpaque()) return;
         String s = uri.getQueryParameter("type");
         if("1".equals(s)){
             String id = uri.getQueryParameter("id") ;
+            int shopId;
+            try {
+                shopId = Integer.valueOf(id);
+            } catch (NumberFormatException e) {
+                return;
+            }
             Bundle bundle = new Bundle();
-            bundle.putInt("id",Integer.valueOf(id));
+            bundle.putInt("id",shopId);
             startAC(AC_ShopDetails.class, bundle);
         }
         else if("3".equals(s)){
