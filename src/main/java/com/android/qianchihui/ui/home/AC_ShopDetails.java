@@ -81,7 +81,7 @@ public class AC_ShopDetails extends AC_UI {
         findViewById(R.id.ll_xuanze).setOnClickListener(v -> showGuiGe());
         findViewById(R.id.tv_addgwc).setOnClickListener(v -> showGuiGe());
         findViewById(R.id.tv_lijigm).setOnClickListener(v -> showGuiGe());
-        findViewById(R.id.ll_taocan).setOnClickListener(v -> new XPopup.Builder(this).asCustom(new TaoCanDialog(this, bean,
+        findViewById(R.id.ll_taocan).setOnClickListener(v -> { if (bean != null) new XPopup.Builder(this).asCustom(new TaoCanDialog(this, bean,
                 (type, list) -> {
                     XiaDanBean xiaDan = new XiaDanBean();
                     xiaDan.setSpecies(list);
@@ -96,12 +96,15 @@ public class AC_ShopDetails extends AC_UI {
                         xiaDan.setTaocans(list);
                         buy(xiaDan, false);
                     }
-                })).show());
-        findViewById(R.id.ll_maizeng).setOnClickListener(v ->
-                new XPopup.Builder(this).asCustom(new MaiZengDialog(this, bean.getBuySend())).show());
-        findViewById(R.id.ll_manzeng).setOnClickListener(v ->
-                new XPopup.Builder(this).asCustom(new ManZengDialog(this, bean.getFullGives())).show());
+                })).show(); });
+        findViewById(R.id.ll_maizeng).setOnClickListener(v -> {
+            if (bean != null) new XPopup.Builder(this).asCustom(new MaiZengDialog(this, bean.getBuySend())).show(); });
+        findViewById(R.id.ll_manzeng).setOnClickListener(v -> {
+            if (bean != null) new XPopup.Builder(this).asCustom(new ManZengDialog(this, bean.getFullGives())).show(); });
         findViewById(R.id.ll_certification).setOnClickListener(v -> {
+            if (bean == null) {
+                return;
+            }
             // 资质 group ids of product/getAllSpecieFiles and their headings
             Map<String, String> keyNames = new HashMap<>();
             keyNames.put("1", "注册证");
@@ -180,6 +183,9 @@ public class AC_ShopDetails extends AC_UI {
     }
 
     private void toggleFocus() {
+        if (bean == null) {
+            return;
+        }
         params.clear();
         params.put("product_id", bean.getProduct().getId() + "");
         IOkHttpClient.post(Https.toggleFocus, params, BaseBean.class, new DisposeDataListener<BaseBean>() {
@@ -199,6 +205,9 @@ public class AC_ShopDetails extends AC_UI {
 
     // 规格: 1 = 加入购物车, 2 = 立即购买 (all presale specs go to the presale order)
     private void showGuiGe() {
+        if (bean == null) {
+            return;
+        }
         if (guiGeDialog == null) {
             guiGeDialog = new ShopGuiGeDialog(this, bean, (type, name) -> {
                 ((TextView) findViewById(R.id.tv_xuanze)).setText(name);
