@@ -63,8 +63,12 @@ public class AC_ShopDetails_MS extends AC_UI {
                 b.tvNum.setText(--count + "");
             }
         });
-        b.rbtnJs.setOnClickListener(v -> web(bean.getProduct().getContent()));
-        b.rbtnSm.setOnClickListener(v -> web(bean.getProduct().getInstructions()));
+        b.rbtnJs.setOnClickListener(v -> {
+            if (bean != null) web(bean.getProduct().getContent());
+        });
+        b.rbtnSm.setOnClickListener(v -> {
+            if (bean != null) web(bean.getProduct().getInstructions());
+        });
         b.tvLijigm.setOnClickListener(v -> qianggou());
     }
 
