@@ -94,6 +94,7 @@ public class AC_ZTList extends AC_UI {
                 if (page == 1) {
                     refreshView.finishRefresh();
                 } else {
+                    page--;
                     refreshView.finishLoadMore();
                 }
             }
