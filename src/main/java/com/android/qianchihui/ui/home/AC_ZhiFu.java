@@ -152,7 +152,7 @@ public class AC_ZhiFu extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast(response.getEmsg());
             }
         });
     }
