@@ -2,6 +2,7 @@ package com.android.qianchihui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -211,6 +212,23 @@ public class LaunchTest extends AppCase {
             System.setSecurityManager(keep);
         }
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void homeTilesSurviveRecreation() {
+        ActivityController<AC_Main> controller = Robolectric.buildActivity(AC_Main.class, new Intent()).setup();
+        AC_Main first = controller.get();
+        waitFor("home tiles", () -> "医疗器械".equals(firstTile(first)));
+        settle();
+        controller.recreate(); // as on rotation: the fragment managers re-create every fragment from its state
+        settle();
+        assertNotSame(first, controller.get());
+        assertEquals("医疗器械", firstTile(controller.get())); // the restored FM_Head, not a new one, shows the tiles
+    }
+
+    /** The name on the first category tile of the home header (FM_Head). */
+    private static String firstTile(AC_Main main) {
+        return ((TextView) main.findViewById(R.id.tv_name1)).getText().toString();
     }
 
     /** Starts the splash as Android does, recording every text of tv_time. */

@@ -1,5 +1,6 @@
 package com.android.qianchihui.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /** Answer of page/index: everything the home tab shows. */
@@ -106,7 +107,7 @@ public class HomeBean {
             public String getPic() { return pic; }
         }
 
-        public static class TypesBean {
+        public static class TypesBean implements Serializable {
             private int id;
             private String title;
             private String appPic;

@@ -20,6 +20,7 @@ import com.android.qianchihui.bean.HomeBean;
 import com.android.qianchihui.ui.fenlei.AC_ShopList;
 import com.bumptech.glide.Glide;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,10 +34,25 @@ public class FM_Head extends Fragment {
 
     /**
      * types must be non-null, since both initView and goTo call size() on it. The list is kept by
-     * reference, so later changes to it show up on clicks.
+     * reference, so later changes to it show up on clicks. A copy goes into the arguments, from
+     * which a re-created fragment reads it in onCreate.
      */
     public FM_Head(List<HomeBean.DataBean.TypesBean> types) {
         this.types = types;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("types", new ArrayList<>(types));
+        setArguments(bundle);
+    }
+
+    public FM_Head() {}
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (types == null && getArguments() != null) {
+            types = (List<HomeBean.DataBean.TypesBean>) getArguments().getSerializable("types");
+        }
     }
 
     @BindView(R.id.iv1)

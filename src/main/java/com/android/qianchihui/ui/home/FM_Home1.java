@@ -38,8 +38,13 @@ public class FM_Home1 extends FM_UI {
     private int total = 0;
     private int group_id;
 
+    public FM_Home1() {}
+
     public FM_Home1(int group_id) {
         this.group_id = group_id;
+        Bundle bundle = new Bundle();
+        bundle.putInt("group_id", group_id);
+        setArguments(bundle);
     }
 
     @Override
@@ -50,6 +55,7 @@ public class FM_Home1 extends FM_UI {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) group_id = getArguments().getInt("group_id");
         // Unregistered in onDestroy. EventBus throws if the same subscriber registers twice, so
         // initView must run only once per instance.
         EventBus.getDefault().register(this);
