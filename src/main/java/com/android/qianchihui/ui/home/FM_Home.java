@@ -293,6 +293,7 @@ public class FM_Home extends FM_UI {
                     @Override
                     public void onFailure(OkHttpException response) {
                         closeLoadingDialog();
+                        showToast("加载失败，请重试");
                     }
                 });
     }
@@ -518,6 +519,7 @@ public class FM_Home extends FM_UI {
                 startAC(AC_MSList.class);
                 break;
             case R.id.rl_shfw:  //售后服务
+                if (bean == null) break;
                 bundle.putString("name", "售后服务");
                 bundle.putString("url", bean.getData().getServiceLink());
                 startAC(AC_Web.class, bundle);
@@ -529,6 +531,7 @@ public class FM_Home extends FM_UI {
                 startAC(AC_SearchHot.class);
                 break;
             case R.id.tv_tjmoll:
+                if (bean == null) break;
                 bundle.putInt("id",bean.getData().getSPProduct().getGroup_id());
                 startAC(AC_ShopList.class,bundle);
                 break;
@@ -696,7 +699,12 @@ public class FM_Home extends FM_UI {
             case "1":
                 String id = imageUri.getQueryParameter("id");
                 Bundle bundle = new Bundle();
-                bundle.putInt("id", Integer.valueOf(id));
+                try {
+                    bundle.putInt("id", Integer.valueOf(id));
+                } catch (NumberFormatException e) {
+                    showToast("无效二维码");
+                    break;
+                }
                 startAC(AC_ShopDetails.class, bundle);
                 break;
             case "2":
@@ -812,6 +820,9 @@ public class FM_Home extends FM_UI {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timeHolder != null) {
+            timeHolder.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 }
