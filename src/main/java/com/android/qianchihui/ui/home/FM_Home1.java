@@ -123,6 +123,7 @@ public class FM_Home1 extends FM_UI {
                     refreshView.finishRefresh();
                 } else {
                     refreshView.finishLoadMore();
+                    page--;
                 }
             }
         });
