@@ -74,6 +74,15 @@ public class FM_ShopPinLun extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mButterKnife != null) {
+            mButterKnife.unbind();
+            mButterKnife = null;
+        }
+    }
+
 
     protected void initView() {
         // Computed once and shared by every comment image in every row. 0.33333334F is the float
@@ -95,6 +104,9 @@ public class FM_ShopPinLun extends Fragment {
         IOkHttpClient.post("http://www.shop.example/app/product/productComments", params, PinLunBean.class, new DisposeDataListener<PinLunBean>() {
             @Override
             public void onSuccess(PinLunBean object) {
+                if (refreshView == null) {
+                    return;
+                }
                 // Page 1 replaces the list and ends a refresh. Any later page appends and ends a
                 // load-more.
                 if(page==1){
@@ -108,7 +120,14 @@ public class FM_ShopPinLun extends Fragment {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                if (refreshView == null) {
+                    return;
+                }
+                if(page==1){
+                    refreshView.finishRefresh();
+                }else{
+                    refreshView.finishLoadMore(false);
+                }
             }
         });
     }
