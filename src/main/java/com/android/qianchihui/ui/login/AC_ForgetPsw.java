@@ -58,6 +58,14 @@ public class AC_ForgetPsw extends AC_UI {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.tv_regiest, R.id.tv_login, R.id.tv_ok, R.id.tv_yzm, R.id.iv_txyzm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -152,7 +160,7 @@ public class AC_ForgetPsw extends AC_UI {
 
                     @Override
                     public void onFailure(OkHttpException response) {
-
+                        showToast(response.getEmsg());
                     }
                 });
     }
