@@ -143,7 +143,7 @@ public class FM_DanWei_WX extends FM_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast(response.getEmsg());
             }
         });
     }
