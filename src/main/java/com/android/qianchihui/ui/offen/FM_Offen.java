@@ -218,6 +218,9 @@ public class FM_Offen extends FM_UI implements SelectFilterPopup.ISelectFilter {
             @Override
             public void onSuccess(FenLeiBean result) {
                 closeLoadingDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 tvAll.setBackgroundResource(R.drawable.bk_gray_3);
                 tvAll.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
                 // 去掉没有名称的分类
