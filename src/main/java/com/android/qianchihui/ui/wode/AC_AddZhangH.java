@@ -156,10 +156,17 @@ public class AC_AddZhangH extends AC_UI {
                         return;
                     }
                     //光标移动至开头 获取图片路径
-                    cursor.moveToFirst();
-                    String pathImg = cursor.getString(cursor
-                            .getColumnIndex(MediaStore.Images.Media.DATA));
-                    cursor.close();
+                    String pathImg;
+                    try {
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        if (!cursor.moveToFirst() || index < 0) {
+                            showToast("图片没有找到");
+                            return;
+                        }
+                        pathImg = cursor.getString(index);
+                    } finally {
+                        cursor.close();
+                    }
                     upDataImg(pathImg);
                 } else {
                     upDataImg(uri.getPath());
