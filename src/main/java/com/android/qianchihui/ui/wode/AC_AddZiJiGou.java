@@ -81,7 +81,7 @@ public class AC_AddZiJiGou extends AC_UI {
             params.put("id", "" + bean.getId());
         }
         params.put("phone", etPhone.getText().toString());
-        params.put("remark", etPhone.getText().toString());
+        params.put("remark", "");
         params.put("title", etName.getText().toString());
         showLoadingDialog();
         IOkHttpClient.post("http://www.shop.example/app/user/saveSubCompany", params, BaseBean.class,
