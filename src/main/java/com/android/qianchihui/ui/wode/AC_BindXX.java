@@ -34,7 +34,7 @@ public class AC_BindXX extends AC_UI {
     @Override
     protected void initData() {
         params.clear();
-        IOkHttpClient.get("http://www.shop.example/app/user/userInfo", params, UserInfoBean.class, new DisposeDataListener<UserInfoBean>() {
+        IOkHttpClient.get("https://www.shop.example/app/user/userInfo", params, UserInfoBean.class, new DisposeDataListener<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean response) {
                 tvUsername.setText(response.getData().getUsername());
