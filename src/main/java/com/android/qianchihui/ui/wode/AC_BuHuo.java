@@ -79,6 +79,9 @@ public class AC_BuHuo extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
+                if (page > 1) {
+                    page--;
+                }
                 refreshView.finishRefresh();
                 refreshView.finishLoadMore();
                 showToast(response.getEmsg());
