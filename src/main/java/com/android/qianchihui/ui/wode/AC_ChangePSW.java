@@ -117,6 +117,7 @@ public class AC_ChangePSW extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
+                showToast(response.getEmsg());
             }
         });
     }
