@@ -106,6 +106,7 @@ public class AC_DuiHuanJF extends AC_UI {
                 if (page==1){
                     refreshView.finishRefresh();
                 }else {
+                    page--;
                     refreshView.finishLoadMore();
                 }
             }
