@@ -62,12 +62,14 @@ public class AC_Help extends AC_UI {
         IOkHttpClient.get("http://www.shop.example/app/page/helpCenter", params, HelpBean.class, new DisposeDataListener<HelpBean>() {
             @Override
             public void onSuccess(HelpBean response) {
+                refreshView.finishRefresh();
                 adapter.setNewData(response.getData());
             }
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                refreshView.finishRefresh();
+                showToast(response.getEmsg());
             }
         });
     }
@@ -138,7 +140,7 @@ public class AC_Help extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast(response.getEmsg());
             }
         });
     }
