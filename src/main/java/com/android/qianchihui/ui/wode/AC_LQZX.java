@@ -87,6 +87,12 @@ public class AC_LQZX extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
+                if (page == 1) {
+                    refreshView.finishRefresh();
+                } else {
+                    page--;
+                    refreshView.finishLoadMore();
+                }
                 closeLoadingDialog();
             }
         });
@@ -131,7 +137,7 @@ public class AC_LQZX extends AC_UI {
             baseViewHolder.setText(R.id.tv_zongshu, "可领取：" + dataBean.getCanGetNum());
             ProgressBar progressBar = baseViewHolder.getView(R.id.pb_jdu);
             TextView textView = baseViewHolder.getView(R.id.tv_baifenbi);
-            double v = (double) dataBean.getUsedTotal() / dataBean.getTotal();
+            double v = total == 0 ? 0 : (double) usedTotal / total;
             double v1 = v * 100;
             BigDecimal b = new BigDecimal(v1);
             double v2 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
