@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -48,7 +49,7 @@ public class AC_LianXi extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                Toast.makeText(AC_LianXi.this, "获取联系方式失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -67,6 +68,10 @@ public class AC_LianXi extends AC_UI {
     }
 
     private void call() {
+        if (tel == null) {
+            Toast.makeText(this, "获取联系方式失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         new XPopup.Builder(this).asCustom(new LoginDialog(this, "是否拨打" + tel, "取消",
                 "好的", new LoginDialog.TSListener() {
             @Override
