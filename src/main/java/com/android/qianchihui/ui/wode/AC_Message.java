@@ -103,6 +103,9 @@ public class AC_Message extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
+                if (page > 1) {
+                    page -= 1;
+                }
                 refreshView.finishLoadMore();
                 refreshView.finishRefresh();
                 closeLoadingDialog();
