@@ -142,7 +142,11 @@ public class AC_MuZhangH extends AC_UI {
                         showToast("图片没有找到");
                         return;
                     }
-                    cursor.moveToFirst();
+                    if (!cursor.moveToFirst()) {
+                        cursor.close();
+                        showToast("图片没有找到");
+                        return;
+                    }
                     selectedImagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                     cursor.close();
                     upDataImg(selectedImagePath);
