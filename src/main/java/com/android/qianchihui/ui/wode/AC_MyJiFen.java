@@ -124,6 +124,12 @@ public class AC_MyJiFen extends AC_UI {
             public void onFailure(OkHttpException response) {
                 // Failure shows the error message from the response.
                 closeLoadingDialog();
+                if (page == 1) {
+                    refreshView.finishRefresh();
+                } else {
+                    page--;
+                    refreshView.finishLoadMore();
+                }
                 showToast(response.getEmsg());
             }
         });
