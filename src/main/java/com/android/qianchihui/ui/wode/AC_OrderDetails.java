@@ -638,7 +638,7 @@ public class AC_OrderDetails extends AC_UI {
 
     private void gitIM() {
         params.clear();
-        // No loading dialog is shown here, and a failure is ignored without any message.
+        // No loading dialog is shown here; a failure shows the error message.
         IOkHttpClient.get("https://www.shop.example/app/pub/im", params, IMBean.class, new DisposeDataListener<IMBean>() {
             @Override
             public void onSuccess(IMBean response) {
@@ -650,7 +650,7 @@ public class AC_OrderDetails extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast(response.getEmsg());
             }
         });
 
@@ -722,8 +722,13 @@ public class AC_OrderDetails extends AC_UI {
                         return;
                     }
                     // 光标移动至开头 获取图片路径
-                    cursor.moveToFirst();
-                    String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    if (!cursor.moveToFirst() || columnIndex < 0) {
+                        cursor.close();
+                        showToast("图片没有找到");
+                        return;
+                    }
+                    String imgPath = cursor.getString(columnIndex);
                     cursor.close();
 
                     upDataImg(imgPath);
