@@ -161,6 +161,12 @@ public class AC_PinJia extends AC_UI {
                                                 comment.setComment(et_pinjia.getText().toString());
                                             }
                                         }
+                                    }else {
+                                        for(PinJiaBean.CommentItems comment:bean.getSaveCommentItems()){
+                                            if(comment.getId()==item.getId()){
+                                                comment.setComment("");
+                                            }
+                                        }
                                     }
                                 }
                             });
@@ -195,7 +201,23 @@ public class AC_PinJia extends AC_UI {
                                 ivClose.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
+                                        int index=item.getImgList().indexOf(data);
                                         item.getImgList().remove(data);
+                                        for(PinJiaBean.CommentItems comment:bean.getSaveCommentItems()){
+                                            if(comment.getId()==item.getId()&&comment.getPics()!=null&&index>=0&&index<comment.getPics().size()){
+                                                comment.getPics().remove(index);
+                                            }
+                                        }
+                                        boolean hasAdd=false;
+                                        for(ImageBean img:item.getImgList()){
+                                            if(img.getType()==0) hasAdd=true;
+                                        }
+                                        if(!hasAdd){
+                                            ImageBean addBean=new ImageBean();
+                                            addBean.setType(0);
+                                            addBean.setId(R.mipmap.pingjia_add);
+                                            item.getImgList().add(addBean);
+                                        }
                                         notifyDataSetChanged();
                                     }
                                 });
@@ -276,8 +298,13 @@ public class AC_PinJia extends AC_UI {
                         showToast("图片没有找到");
                         return;
                     }
-                    cursor.moveToFirst();
-                    String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    if (!cursor.moveToFirst() || index < 0) {
+                        cursor.close();
+                        showToast("图片没有找到");
+                        return;
+                    }
+                    String path = cursor.getString(index);
                     cursor.close();
                     upDataImg(path);
                 }else {
