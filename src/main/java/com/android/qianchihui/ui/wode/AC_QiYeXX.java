@@ -163,8 +163,13 @@ public class AC_QiYeXX extends AC_UI {
                         showToast("图片没有找到");
                         return;
                     }
-                    cursor.moveToFirst();
-                    String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    if (!cursor.moveToFirst() || index < 0) {
+                        cursor.close();
+                        showToast("图片没有找到");
+                        return;
+                    }
+                    String path = cursor.getString(index);
                     cursor.close();
                     upDataImg(path);
                 }else {
