@@ -273,7 +273,7 @@ public class AC_QianDao extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast(response.getEmsg());
             }
         });
     }
