@@ -288,7 +288,9 @@ public class AC_SQTuiHuo extends AC_UI {
             public void onSuccess(ReFoundInfoBean result) {
                 // Each returned species shows the response's refund count. On failure the gift
                 // list is emptied rather than left stale.
-                item.getMzspecies().clear();
+                for (TuiKuanListBean row : data) {
+                    row.getMzspecies().clear();
+                }
                 for (TuiKuanListBean tuiKuanListBean : result.getData()) {
                     for (TuiKuanListBean.SpeciesBean speciesBean : tuiKuanListBean.getSpecies()) {
                         speciesBean.setNum(tuiKuanListBean.getRefundNum());
@@ -423,7 +425,11 @@ public class AC_SQTuiHuo extends AC_UI {
                         showToast("图片没有找到");
                         return;
                     }
-                    cursor.moveToFirst();
+                    if (!cursor.moveToFirst()) {
+                        cursor.close();
+                        showToast("图片没有找到");
+                        return;
+                    }
                     String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
                     cursor.close();
                     upDataImg(imgPath);
