@@ -108,6 +108,8 @@ public class AC_SearchCompanyOrder extends AC_UI {
     @Override
     protected void initData() {
         if (TextUtils.isEmpty(tvSearch.getText())) {
+            refreshView.finishRefresh();
+            refreshView.finishLoadMore();
             return;
         }
         params.clear();
@@ -134,6 +136,9 @@ public class AC_SearchCompanyOrder extends AC_UI {
             @Override
             public void onFailure(OkHttpException response) {
                 showToast(response.getEmsg());
+                if (page > 1) {
+                    page--;
+                }
                 refreshView.finishLoadMore();
                 refreshView.finishRefresh();
             }
@@ -154,7 +159,7 @@ public class AC_SearchCompanyOrder extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast(response.getEmsg());
             }
         });
     }
@@ -523,7 +528,12 @@ public class AC_SearchCompanyOrder extends AC_UI {
                     tv_bohui.setVisibility(View.VISIBLE);
                     break;
                 case 1://通过
-                    tv_queren.setVisibility(View.VISIBLE);
+                    if (item.getOrderStatus() == 0 || item.getOrderStatus() == 2 || item.getOrderStatus() == 9) {
+                        if (item.getOrderStatus() == 0) {
+                            tv_queren.setText("立即支付");
+                        }
+                        tv_queren.setVisibility(View.VISIBLE);
+                    }
                     tv_shenhe.setVisibility(View.GONE);
                     tv_bohui.setVisibility(View.GONE);
                     break;
@@ -570,7 +580,11 @@ public class AC_SearchCompanyOrder extends AC_UI {
                     showToast("图片没有找到");
                     return;
                 }
-                cursor.moveToFirst();
+                if (!cursor.moveToFirst() || cursor.getColumnIndex(MediaStore.Images.Media.DATA) < 0) {
+                    cursor.close();
+                    showToast("图片没有找到");
+                    return;
+                }
                 String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                 cursor.close();
                 upDataImg(path);
