@@ -111,6 +111,11 @@ public class AC_SearchOrder extends AC_UI {
     @Override
     protected void initData() {
         if (TextUtils.isEmpty(tvSearch.getText())) {
+            if (page > 1) {
+                page--;
+            }
+            refreshView.finishRefresh();
+            refreshView.finishLoadMore();
             return;
         }
         params.clear();
@@ -134,6 +139,9 @@ public class AC_SearchOrder extends AC_UI {
             @Override
             public void onFailure(OkHttpException response) {
                 showToast(response.getEmsg());
+                if (page > 1) {
+                    page--;
+                }
                 refreshView.finishLoadMore();
                 refreshView.finishRefresh();
             }
@@ -156,7 +164,7 @@ public class AC_SearchOrder extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast(response.getEmsg());
             }
         });
     }
