@@ -53,8 +53,8 @@ public class AC_Share extends AC_UI {
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter = new Adapter(R.layout.item_share));
-        findViewById(R.id.tv_shareewm).setOnClickListener(v -> showShare(invite.getQrcode()));
-        findViewById(R.id.tv_sharelj).setOnClickListener(v -> showShare(invite.getUrl()));
+        findViewById(R.id.tv_shareewm).setOnClickListener(v -> showShare(invite == null ? null : invite.getQrcode()));
+        findViewById(R.id.tv_sharelj).setOnClickListener(v -> showShare(invite == null ? null : invite.getUrl()));
         EventBus.getDefault().register(this);
     }
 
