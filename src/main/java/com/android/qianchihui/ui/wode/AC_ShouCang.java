@@ -220,7 +220,7 @@ public class AC_ShouCang extends AC_UI implements SelectFilterPopup.ISelectFilte
                 closeLoadingDialog();
                 tvAll.setBackgroundResource(R.drawable.bk_gray_3);
                 tvAll.setTextColor(ContextCompat.getColor(AC_ShouCang.this, R.color.white));
-                for (int i = 0; i < result.getData().size() - 1; i++) {
+                for (int i = 0; i < result.getData().size(); i++) {
                     FenLeiBean.DataBean bean = result.getData().get(i);
                     if (TextUtils.isEmpty(bean.getTypeName())) {
                         result.getData().remove(bean);
