@@ -66,6 +66,7 @@ public class AC_ShouHuoDZ extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
+                refreshView.finishRefresh();
                 closeLoadingDialog();
             }
         });
