@@ -116,8 +116,14 @@ public class AC_TuiHTuiK extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-                // Only the dialog is closed and the server message shown. The list keeps its
-                // current rows.
+                // The dialog and the active indicator are closed, a failed later page is
+                // rolled back, and the server message shown. The list keeps its current rows.
+                if (page == 1) {
+                    refreshView.finishRefresh();
+                } else {
+                    page--;
+                    refreshView.finishLoadMore();
+                }
                 closeLoadingDialog();
                 showToast(response.getEmsg());
             }
