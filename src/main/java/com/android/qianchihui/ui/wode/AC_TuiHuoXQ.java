@@ -103,8 +103,10 @@ public class AC_TuiHuoXQ extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-                // Only the dialog is closed and the server message shown. The rows stay as they
-                // were.
+                // The dialog and both indicators are closed and the server message shown. The rows
+                // stay as they were.
+                refreshView.finishRefresh();
+                refreshView.finishLoadMore();
                 closeLoadingDialog();
                 showToast(response.getEmsg());
             }
