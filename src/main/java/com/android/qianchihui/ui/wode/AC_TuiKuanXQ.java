@@ -110,7 +110,7 @@ public class AC_TuiKuanXQ extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast(response.getEmsg());
             }
         });
     }
@@ -165,7 +165,7 @@ public class AC_TuiKuanXQ extends AC_UI {
                 tv1.setBackground(getResources().getDrawable(R.drawable.fillet_30_hong));
                 tvT1.setTextColor(getResources().getColor(R.color.hong));
                 tv2.setBackground(getResources().getDrawable(R.drawable.fillet_30_hong));
-                tvT2.setTextColor(getResources().getColor(R.color.ccc));
+                tvT2.setTextColor(getResources().getColor(R.color.hong));
                 tv3.setBackground(getResources().getDrawable(R.drawable.fillet_30_hong));
                 tvT3.setTextColor(getResources().getColor(R.color.hong));
                 tv4.setBackground(getResources().getDrawable(R.drawable.fillet_30_hong));
