@@ -112,6 +112,7 @@ public class AC_ZiJiGou extends AC_UI {
             @Override
             public void onFailure(OkHttpException response) {
                 closeLoadingDialog();
+                if (page > 1) page--;
                 showToast(response.getEmsg());
                 // Both indicators are stopped because the failed request may have come from either
                 // gesture.
