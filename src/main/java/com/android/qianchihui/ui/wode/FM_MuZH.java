@@ -110,6 +110,9 @@ public class FM_MuZH extends FM_UI {
                 // a load-more started the request.
                 refreshView.finishRefresh();
                 refreshView.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
