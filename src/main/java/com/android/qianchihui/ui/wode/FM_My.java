@@ -195,9 +195,9 @@ public class FM_My extends FM_UI {
                 break;
             case R.id.ll_myyhq:
                 if (isLogin()) {
-                    // Reads the cached profile, which is null if no userInfo response has
+                    // Reads the cached profile, or the shown counter if no userInfo response has
                     // succeeded yet.
-                    bundle.putString("num", "" + bean.getData().getValidCouponNum());
+                    bundle.putString("num", bean != null ? "" + bean.getData().getValidCouponNum() : tvYhq.getText().toString());
                     startAC(AC_MyYHQ.class, bundle);
                 } else {
                     showLoginDialog();
@@ -351,7 +351,7 @@ public class FM_My extends FM_UI {
     private void getIM() {
         params.clear();
         params.put("product_id", "");
-        // The chat URL comes from the server. On failure nothing is shown and no screen opens.
+        // The chat URL comes from the server. On failure the server's message is shown and no screen opens.
         IOkHttpClient.get("https://www.shop.example/app/pub/im", params, IMBean.class, new DisposeDataListener<IMBean>() {
             @Override
             public void onSuccess(IMBean response) {
@@ -363,7 +363,7 @@ public class FM_My extends FM_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast(response.getEmsg());
             }
         });
     }
