@@ -127,6 +127,9 @@ public class FM_MyOrder extends FM_UI {
             @Override
             public void onFailure(OkHttpException response) {
                 showToast(response.getEmsg());
+                if (page > 1){
+                    page--;
+                }
                 refreshView.finishLoadMore();
                 refreshView.finishRefresh();
             }
@@ -146,6 +149,7 @@ public class FM_MyOrder extends FM_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
+                showToast(response.getEmsg());
             }
         });
     }
