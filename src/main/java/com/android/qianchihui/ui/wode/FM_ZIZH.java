@@ -113,6 +113,9 @@ public class FM_ZIZH extends FM_UI {
             public void onFailure(OkHttpException e) {
                 closeLoadingDialog();
                 showToast(e.getEmsg());
+                if (page > 1) {
+                    page--;
+                }
                 // Both gestures are finished because the failed call may have come from either.
                 refreshView.finishRefresh();
                 refreshView.finishLoadMore();
