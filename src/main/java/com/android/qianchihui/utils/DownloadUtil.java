@@ -63,6 +63,9 @@ public class DownloadUtil {
                 FileOutputStream output = null;
                 try {
                     input = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected response code " + response.code());
+                    }
                     long length = response.body().contentLength();
                     output = new FileOutputStream(destFile);
                     long cc = 0;
@@ -72,8 +75,10 @@ public class DownloadUtil {
                         cc += read;
                         // Percent is bytes so far over Content-Length; 512000 of 1024000 gives 50.
                         // It is reported once per chunk, so the same value can repeat.
-                        int progress = (int) ((cc * 1.0f / length) * 100f);
-                        onDownloadListener.onDownloading(progress);
+                        if (length > 0) {
+                            int progress = (int) ((cc * 1.0f / length) * 100f);
+                            onDownloadListener.onDownloading(progress);
+                        }
                     }
 
                     output.flush();
