@@ -84,6 +84,7 @@ public class MyDownload {
                         // 下载延迟
                     case DownloadManager.STATUS_RUNNING:
                         // 正在下载
+                        cursor.close();
                         break;
                     // listener is used without a null check, so setListener must be called before
                     // the download ends.
@@ -100,6 +101,8 @@ public class MyDownload {
                         context.unregisterReceiver(this);
                         break;
                 }
+            } else {
+                cursor.close();
             }
         }
     };
