@@ -55,11 +55,17 @@ public class EditPop extends BottomPopupView {
             // Empty input is ignored silently: no toast and the popup stays open. With num 5, "0"
             // and "6" are rejected with a toast and "5" is accepted.
             if (!TextUtils.isEmpty(et_pinglun.getText())){
-                if (Integer.parseInt(et_pinglun.getText().toString())<1){
+                int count;
+                try {
+                    count = Integer.parseInt(et_pinglun.getText().toString());
+                } catch (NumberFormatException e) {
+                    count = Integer.MAX_VALUE;
+                }
+                if (count<1){
                     Toast.makeText(context, "商品数量至少1件", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (Integer.parseInt(et_pinglun.getText().toString())>num){
+                if (count>num){
                     Toast.makeText(context, "该商品最多只有"+num+"件", Toast.LENGTH_SHORT).show();
                     return;
                 }

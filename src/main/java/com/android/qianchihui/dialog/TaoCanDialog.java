@@ -474,6 +474,13 @@ public class TaoCanDialog  extends BottomPopupView {
                             bean.setChose(true);
                         }
                         changeTJList();
+                        isAll=true;
+                        for (ShopBean.DataBean.TaocanBean it:getData()){
+                            if (it.getMax()>0&&!it.isChose()){
+                                isAll=false;
+                            }
+                        }
+                        ((CheckBox) findViewById(R.id.cb_all)).setChecked(isAll);
                     }else {
                         Toast.makeText(context,"商品库存不足，无法选择",Toast.LENGTH_SHORT).show();
                     }
@@ -616,6 +623,13 @@ public class TaoCanDialog  extends BottomPopupView {
                     }
                     notifyDataSetChanged();
                     changeZHList();
+                    isAll=true;
+                    for (ShopBean.DataBean.ZhTaocanBean it:getData()){
+                        if (!it.isChose()){
+                            isAll=false;
+                        }
+                    }
+                    ((CheckBox) findViewById(R.id.cb_all)).setChecked(isAll);
                 }
             });
             NonScrollListView lv_gg=helper.getView(R.id.lv_gg);

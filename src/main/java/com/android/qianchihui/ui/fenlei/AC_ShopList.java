@@ -397,6 +397,10 @@ public class AC_ShopList extends AC_UI {
                 // Assumes the SCAN_RESULT extra is an HmsScan. The cast fails for any other
                 // Parcelable.
                 Uri uri = Uri.parse(((HmsScan) obj).originalValue);
+                if (uri.isOpaque()) {
+                    showToast("无效二维码");
+                    return;
+                }
                 String typeStr = uri.getQueryParameter("type");
                 if (typeStr == null) {
                     showToast("无效二维码");

@@ -127,6 +127,10 @@ public class FM_Fenlei extends FM_UI {
         HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
         if (null != obj) {
             Uri uri = Uri.parse(obj.getOriginalValue());
+            if (uri.isOpaque()) {
+                showToast("无效二维码");
+                return;
+            }
             String type = uri.getQueryParameter("type");
             if (type == null) {
                 showToast("无效二维码");

@@ -230,6 +230,9 @@ public class FM_Gouwuche extends FM_UI {
                 @Override
                 public void onFailure(OkHttpException reasonObj) {
                     closeLoadingDialog();
+                    if (page > 1) {
+                        page--;
+                    }
                     refreshView.finishRefresh();
                     refreshView.finishLoadMore();
                     if (adapter.getData().size() == 0) {

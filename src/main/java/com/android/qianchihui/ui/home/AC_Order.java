@@ -352,7 +352,11 @@ public class AC_Order extends AC_UI {
                 tvFullLimit.setText("此活动每个ID限参与" + item.getLimitType() + "次，您已参与" + item.getCustomerLimitQty() + "次。");
             }
             item.setCheck(isFull);
-            if (isFull) fullGive_id = "" + item.getId();
+            if (isFull) {
+                fullGive_id = "" + item.getId();
+                mzV = Double.valueOf(item.getVolume());
+                mzW = item.getWeight();
+            }
             CommonAdapter<OrderBean.DataBean.FullGivesBean> manzengAdapter = new CommonAdapter<OrderBean.DataBean.FullGivesBean>(this, bean.getData().getFullGives(), R.layout.item_shopdetails_mz) {
                 @Override
                 public void convert(ViewHolder holder, OrderBean.DataBean.FullGivesBean bean) {

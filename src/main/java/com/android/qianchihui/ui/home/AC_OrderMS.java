@@ -221,9 +221,13 @@ public class AC_OrderMS extends AC_UI {
             }
             b.setCheck(isFull);
 
-            // fullGive_id is set from the first gift even when it is not eligible. It is always
-            // sent on submit when any gift list exists.
-            fullGive_id = b.getId() + "";
+            // fullGive_id is set from the first gift only when it is eligible, and is sent empty
+            // otherwise. The pre-checked gift's volume and weight count towards the freight.
+            fullGive_id = isFull ? b.getId() + "" : "";
+            if (isFull) {
+                giftVolume = Double.valueOf(b.getVolume());
+                giftWeight = b.getWeight();
+            }
             // Copied to a final local so the adapter below can capture it.
             boolean finalIsFull = isFull;
             CommonAdapter adapterman = new CommonAdapter<OrderMSBean.DataBean.FullGivesBean>(AC_OrderMS.this, bean.getData().getFullGives(), R.layout.item_shopdetails_mz) {
@@ -422,7 +426,7 @@ public class AC_OrderMS extends AC_UI {
     //切换地址重新计算运费
     private void changeAddress() {
         // Total volume and weight are the order's plus those of the selected gift. Both gift
-        // values stay 0 until a gift is tapped.
+        // values stay 0 while no gift is selected.
         double v = giftVolume + Double.valueOf(bean.getData().getVolume());
         double w = Double.valueOf(bean.getData().getWeight()) + giftWeight;
         ConcurrentHashMap<String, Object> params = new ConcurrentHashMap<>();

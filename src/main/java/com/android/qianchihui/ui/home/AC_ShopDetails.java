@@ -299,20 +299,33 @@ public class AC_ShopDetails extends AC_UI {
 
     /**
      * A 介绍 / 说明 page: the HTML in fm_shopjieshao's WebView, registered with the pager for its height.
+     * content and position also go into the arguments; a re-created page reads them from there and
+     * finds the pager in the activity.
      */
     public static class FM_JieShao extends Fragment {
         private String content;
         private ViewPagerForScrollView viewpager;
         private int position;
 
+        public FM_JieShao() {}
+
         public FM_JieShao(String content, ViewPagerForScrollView viewpager, int position) {
             this.content = content;
             this.viewpager = viewpager;
             this.position = position;
+            Bundle bundle = new Bundle();
+            bundle.putString("content", content);
+            bundle.putInt("position", position);
+            setArguments(bundle);
         }
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            if (getArguments() != null) {
+                content = getArguments().getString("content");
+                position = getArguments().getInt("position");
+            }
+            if (viewpager == null) viewpager = getActivity().findViewById(R.id.viewpager);
             View view = inflater.inflate(R.layout.fm_shopjieshao, container, false);
             viewpager.setObjectForPosition(view, position);
             ((WebView) view.findViewById(R.id.webView)).loadDataWithBaseURL(null, content, "text/html", "utf-8", null);

@@ -562,7 +562,7 @@ public class FM_Home extends FM_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast(response.getEmsg());
             }
         });
     }
@@ -690,6 +690,10 @@ public class FM_Home extends FM_UI {
             return;
         }
         Uri imageUri = Uri.parse(obj.originalValue);
+        if (imageUri.isOpaque()) {
+            showToast("无效二维码");
+            return;
+        }
         String type = imageUri.getQueryParameter("type");
         if (type == null) {
             showToast("无效二维码");

@@ -51,19 +51,26 @@ public class FM_ShopPinLun extends Fragment {
     private ViewPagerForScrollView viewpager;
     private LinearLayout.LayoutParams layoutParams;
 
+    public FM_ShopPinLun() {}
+
     /**
-     * The product id and pager are kept for onCreateView and the request. They are not stored in
-     * the arguments bundle.
+     * The product id and pager are kept for onCreateView and the request. The id also goes into the
+     * arguments; a re-created fragment reads it from there and finds the pager in the activity.
      */
     public FM_ShopPinLun(String id, ViewPagerForScrollView viewpager) {
         this.id = id;
         this.viewpager = viewpager;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+        if (getArguments() != null) id = getArguments().getString("id");
+        if (viewpager == null) viewpager = getActivity().findViewById(R.id.viewpager);
         View view = inflater.inflate(R.layout.recyclerview, container, false);
         // Registers this fragment's root view with the pager under index 2.
         viewpager.setObjectForPosition(view, 2);

@@ -56,7 +56,7 @@ public class FM_BangDIng extends FM_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast(response.getEmsg());
             }
         });
     }

@@ -38,8 +38,13 @@ public class FM_BangDIng_WX extends FM_UI {
     LinearLayout llXieyi;
     private WXInfoBean bean;
 
+    public FM_BangDIng_WX() {}
+
     public FM_BangDIng_WX(WXInfoBean bean) {
         this.bean = bean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", bean);
+        setArguments(bundle);
     }
 
     @Override
@@ -49,7 +54,9 @@ public class FM_BangDIng_WX extends FM_UI {
 
     @Override
     protected void initView() {
-
+        if (bean == null && getArguments() != null) {
+            bean = (WXInfoBean) getArguments().getSerializable("bean");
+        }
     }
 
     @Override
@@ -125,7 +132,7 @@ public class FM_BangDIng_WX extends FM_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast(response.getEmsg());
             }
         });
     }

@@ -70,8 +70,13 @@ public class FM_DanWei extends FM_UI {
 
     private String code;
 
+    public FM_DanWei() {}
+
     public FM_DanWei(String code) {
         this.code = code;
+        Bundle bundle = new Bundle();
+        bundle.putString("code", code);
+        setArguments(bundle);
     }
 
     @Override
@@ -86,6 +91,7 @@ public class FM_DanWei extends FM_UI {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) code = getArguments().getString("code");
         myCountDownTimer = new MyCountDownTimer(1000 * 60, 1000, tvYzm);
         Glide.with(getActivity()).load("http://www.app.example/app/pub/captcha?mobileID=" + GetDeviceId.getDeviceId(getActivity())).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivTxyzm);
         etYqm.setText(code);
@@ -130,7 +136,7 @@ public class FM_DanWei extends FM_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast(response.getEmsg());
             }
         });
     }
@@ -160,6 +166,7 @@ public class FM_DanWei extends FM_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
+                showToast(response.getEmsg());
                 Glide.with(getActivity()).load("http://www.app.example/app/pub/captcha?mobileID=" + GetDeviceId.getDeviceId(getActivity())).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(ivTxyzm);
             }
         });
@@ -262,7 +269,11 @@ public class FM_DanWei extends FM_UI {
                         showToast("图片没有找到");
                         return;
                     }
-                    cursor.moveToFirst();
+                    if (!cursor.moveToFirst() || cursor.getColumnIndex(MediaStore.Images.Media.DATA) < 0) {
+                        cursor.close();
+                        showToast("图片没有找到");
+                        return;
+                    }
                     String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                     cursor.close();
                     upDataImg(imagePath);

@@ -77,8 +77,13 @@ public class FM_DanWei_WX extends FM_UI {
     private String xkzImg = "";
     private WXInfoBean bean;
 
+    public FM_DanWei_WX() {}
+
     public FM_DanWei_WX(WXInfoBean bean) {
         this.bean = bean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", bean);
+        setArguments(bundle);
     }
 
     @Override
@@ -88,6 +93,7 @@ public class FM_DanWei_WX extends FM_UI {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) bean = (WXInfoBean) getArguments().getSerializable("bean");
         myCountDownTimer = new MyCountDownTimer(60000, 1000, tvYzm);
         Glide.with(getActivity()).load("http://www.shop.example/app/pub/captcha?mobileID=" + GetDeviceId.getDeviceId(getActivity())).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivTxyzm);
         etName.setText(bean.getNickname());
@@ -176,6 +182,7 @@ public class FM_DanWei_WX extends FM_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
+                showToast(response.getEmsg());
                 // 刷新图形验证码
                 Glide.with(getActivity()).load("http://www.shop.example/app/pub/captcha?mobileID=" + GetDeviceId.getDeviceId(getActivity())).diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
@@ -301,7 +308,11 @@ public class FM_DanWei_WX extends FM_UI {
                         showToast("图片没有找到");
                         return;
                     }
-                    cursor.moveToFirst();
+                    if (!cursor.moveToFirst() || cursor.getColumnIndex(MediaStore.Images.Media.DATA) < 0) {
+                        cursor.close();
+                        showToast("图片没有找到");
+                        return;
+                    }
                     String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                     cursor.close();
                     upDataImg(path);

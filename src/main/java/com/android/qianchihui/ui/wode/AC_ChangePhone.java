@@ -50,6 +50,14 @@ public class AC_ChangePhone extends AC_UI {
         Glide.with(this).load("http://www.shop.example/app/pub/captcha?mobileID=" + GetDeviceId.getDeviceId(this)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(ivTxyzm);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.iv_txyzm, R.id.tv_hqyzm, R.id.tv_qx, R.id.tv_ok})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -208,8 +208,11 @@ public class AC_MyFaPiao extends AC_UI {
 
                 @Override
                 public void onFailure(OkHttpException response) {
-                    // Failure shows nothing to the user; it only stops the indicators and the
-                    // dialog.
+                    // Failure shows nothing to the user; it only steps a load-more page back and
+                    // stops the indicators and the dialog.
+                    if (page > 1) {
+                        page--;
+                    }
                     refreshView.finishLoadMore();
                     refreshView.finishRefresh();
                     closeLoadingDialog();
@@ -246,6 +249,9 @@ public class AC_MyFaPiao extends AC_UI {
 
                 @Override
                 public void onFailure(OkHttpException response) {
+                    if (page > 1) {
+                        page--;
+                    }
                     refreshView.finishLoadMore();
                     refreshView.finishRefresh();
                     closeLoadingDialog();

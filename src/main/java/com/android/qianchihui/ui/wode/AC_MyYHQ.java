@@ -66,12 +66,20 @@ public class AC_MyYHQ extends AC_UI {
         private MyYHQAdapter adapter;
         private SmartRefreshLayout refreshView;
 
+        public FM_YHQ() {}
+
         public FM_YHQ(int state) {
             this.state = state;
+            Bundle bundle = new Bundle();
+            bundle.putInt("state", state);
+            setArguments(bundle);
         }
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            if (getArguments() != null) {
+                state = getArguments().getInt("state");
+            }
             View view = inflater.inflate(R.layout.recyclerview, container, false);
             RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -111,6 +119,9 @@ public class AC_MyYHQ extends AC_UI {
 
                 @Override
                 public void onFailure(OkHttpException response) {
+                    if (page > 1) {
+                        page--;
+                    }
                     refreshView.finishRefresh();
                     refreshView.finishLoadMore();
                     ((AC_UI) getActivity()).showToast(response.getEmsg());

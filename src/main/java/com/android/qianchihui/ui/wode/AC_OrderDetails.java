@@ -144,13 +144,14 @@ public class AC_OrderDetails extends AC_UI {
                         // for every other status.
                         tv_dddc.setVisibility(orderStatus!=0 &&  orderStatus!=8 && orderStatus!=11 ?  View.VISIBLE:View.GONE);
                         closeLoadingDialog();
-                        // This runs after setView, so for a main account with approveRes 0, 1 or 2
-                        // it overrides the tvQueren visibility that the status switch chose. Other
+                        // This runs after setView, so for a main account with approveRes 0 or 2 it
+                        // overrides the tvQueren visibility that the status switch chose. Other
                         // approveRes values leave setView's choice in place.
                         if (MyConstans.userInfoBean != null) {
                             if (Objects.equals(MyConstans.userInfoBean.getData().getIsMain(), "1")) {
                                 // approveRes 0 shows approve and reject instead of the main
-                                // action. 1 shows only the main action. 2 hides all three.
+                                // action. 1 hides both and shows the main action for statuses 0,
+                                // 2 and 9. 2 hides all three.
                                 switch (result.getData().getApproveRes()) {
                                     case 0:
                                         tvQueren.setVisibility(View.GONE);
@@ -158,7 +159,9 @@ public class AC_OrderDetails extends AC_UI {
                                         tv_bohui.setVisibility(View.VISIBLE);
                                         break;
                                     case 1:
-                                        tvQueren.setVisibility(View.VISIBLE);
+                                        if (orderStatus == 0 || orderStatus == 2 || orderStatus == 9) {
+                                            tvQueren.setVisibility(View.VISIBLE);
+                                        }
                                         tv_shenhe.setVisibility(View.GONE);
                                         tv_bohui.setVisibility(View.GONE);
                                         break;

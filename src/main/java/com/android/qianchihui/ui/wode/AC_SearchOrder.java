@@ -289,7 +289,11 @@ public class AC_SearchOrder extends AC_UI {
                         showToast("图片没有找到");
                         return;
                     }
-                    cursor.moveToFirst();
+                    if (!cursor.moveToFirst() || cursor.getColumnIndex(MediaStore.Images.Media.DATA) < 0) {
+                        cursor.close();
+                        showToast("图片没有找到");
+                        return;
+                    }
                     final String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                     cursor.close();
                     upDataImg(path);

@@ -121,6 +121,7 @@ public class AC_Setting extends AC_UI {
 
                     @Override
                     public void onFailure(OkHttpException reasonObj) {
+                        showToast(reasonObj.getEmsg());
                     }
                 });
     }

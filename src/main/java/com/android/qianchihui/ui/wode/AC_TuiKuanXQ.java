@@ -292,7 +292,7 @@ public class AC_TuiKuanXQ extends AC_UI {
 
     /**
      * Fetches the customer service chat URL and opens it in AC_Web under a fixed title. Failure
-     * shows nothing.
+     * shows the error message.
      */
     private void gitIM() {
         params.clear();
@@ -308,7 +308,7 @@ public class AC_TuiKuanXQ extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast(response.getEmsg());
             }
         });
     }

@@ -67,8 +67,13 @@ public class FM_CompanyOrder extends FM_UI {
     private int order_id;
     private int fpOrderId;
 
+    public FM_CompanyOrder() {}
+
     public FM_CompanyOrder(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -78,6 +83,9 @@ public class FM_CompanyOrder extends FM_UI {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         EventBus.getDefault().register(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new Adapter(R.layout.item_myorder);
@@ -149,6 +157,9 @@ public class FM_CompanyOrder extends FM_UI {
             @Override
             public void onFailure(OkHttpException response) {
                 showToast(response.getEmsg());
+                if (page > 1) {
+                    page--;
+                }
                 refreshView.finishLoadMore();
                 refreshView.finishRefresh();
             }
@@ -168,7 +179,7 @@ public class FM_CompanyOrder extends FM_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-
+                showToast(response.getEmsg());
             }
         });
     }
@@ -311,7 +322,11 @@ public class FM_CompanyOrder extends FM_UI {
                         showToast("图片没有找到");
                         return;
                     }
-                    cursor.moveToFirst();
+                    if (!cursor.moveToFirst() || cursor.getColumnIndex(MediaStore.Images.Media.DATA) < 0) {
+                        cursor.close();
+                        showToast("图片没有找到");
+                        return;
+                    }
                     String pathImg = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                     cursor.close();
                     upDataImg(pathImg);
@@ -606,7 +621,12 @@ public class FM_CompanyOrder extends FM_UI {
                     tv_bohui.setVisibility(View.VISIBLE);
                     break;
                 case 1:
-                    tvQueren.setVisibility(View.VISIBLE);
+                    if (item.getOrderStatus() == 0 || item.getOrderStatus() == 2 || item.getOrderStatus() == 9) {
+                        if (item.getOrderStatus() == 0) {
+                            tvQueren.setText("立即支付");
+                        }
+                        tvQueren.setVisibility(View.VISIBLE);
+                    }
                     tv_shenhe.setVisibility(View.GONE);
                     tv_bohui.setVisibility(View.GONE);
                     break;

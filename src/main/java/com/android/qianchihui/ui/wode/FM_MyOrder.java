@@ -69,8 +69,13 @@ public class FM_MyOrder extends FM_UI {
     private int total = 1;
     private int order_id;
 
+    public FM_MyOrder(){}
+
     public FM_MyOrder(int type){
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -80,6 +85,7 @@ public class FM_MyOrder extends FM_UI {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) type = getArguments().getInt("type");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new Adapter(R.layout.item_myorder);
         recyclerView.setAdapter(adapter);
@@ -258,7 +264,11 @@ public class FM_MyOrder extends FM_UI {
                         showToast("图片没有找到");
                         return;
                     }
-                    cursor.moveToFirst();
+                    if (!cursor.moveToFirst() || cursor.getColumnIndex(MediaStore.Images.Media.DATA) < 0) {
+                        cursor.close();
+                        showToast("图片没有找到");
+                        return;
+                    }
                     String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                     cursor.close();
                     upDataImg(path);
