@@ -125,7 +125,7 @@ public class AC_ZhiFu extends AC_UI {
     protected void initData() {
         params.clear();
         params.put("order_id", order_id + "");
-        IOkHttpClient.post("http://www.shop.example/app/finance/payInfo", params, PayInfoBean.class, new DisposeDataListener<PayInfoBean>() {
+        IOkHttpClient.post("https://www.shop.example/app/finance/payInfo", params, PayInfoBean.class, new DisposeDataListener<PayInfoBean>() {
             @Override
             public void onSuccess(PayInfoBean result) {
                 for (int type : result.getData().getTypes()) {
@@ -221,7 +221,7 @@ public class AC_ZhiFu extends AC_UI {
             }
             params.put("payType", "1");
             showLoadingDialog();
-            IOkHttpClient.post(allYS==false?"http://www.shop.example/app/finance/pay":"http://www.shop.example/app/finance/presalePay", params, WXPayBean.class, new DisposeDataListener<WXPayBean>() {
+            IOkHttpClient.post(allYS==false?"https://www.shop.example/app/finance/pay":"https://www.shop.example/app/finance/presalePay", params, WXPayBean.class, new DisposeDataListener<WXPayBean>() {
                 @Override
                 public void onSuccess(WXPayBean result) {
                     closeLoadingDialog();
@@ -247,7 +247,7 @@ public class AC_ZhiFu extends AC_UI {
         } else if (cbZfb.isChecked()) {
             params.put("payType", "2");
             showLoadingDialog();
-            IOkHttpClient.post(allYS==false?"http://www.shop.example/app/finance/pay":"http://www.shop.example/app/finance/presalePay", params, ZhiFuBaoBean.class, new DisposeDataListener<ZhiFuBaoBean>() {
+            IOkHttpClient.post(allYS==false?"https://www.shop.example/app/finance/pay":"https://www.shop.example/app/finance/presalePay", params, ZhiFuBaoBean.class, new DisposeDataListener<ZhiFuBaoBean>() {
                 @Override
                 public void onSuccess(ZhiFuBaoBean result) {
                     closeLoadingDialog();
@@ -266,7 +266,7 @@ public class AC_ZhiFu extends AC_UI {
         } else if (cbDg.isChecked()) {
             params.put("payType", "3");
             showLoadingDialog();
-            IOkHttpClient.post(allYS==false?"http://www.shop.example/app/finance/pay":"http://www.shop.example/app/finance/presalePay", params, PayDGBean.class, new DisposeDataListener<PayDGBean>() {
+            IOkHttpClient.post(allYS==false?"https://www.shop.example/app/finance/pay":"https://www.shop.example/app/finance/presalePay", params, PayDGBean.class, new DisposeDataListener<PayDGBean>() {
                 @Override
                 public void onSuccess(PayDGBean result) {
                             closeLoadingDialog();
@@ -287,7 +287,7 @@ public class AC_ZhiFu extends AC_UI {
         } else if (cbYl.isChecked()) {
             params.put("payType", "5");
             showLoadingDialog();
-            IOkHttpClient.post(allYS==false?"http://www.shop.example/app/finance/pay":"http://www.shop.example/app/finance/presalePay", params, ZhiFuBaoBean.class, new DisposeDataListener<ZhiFuBaoBean>() {
+            IOkHttpClient.post(allYS==false?"https://www.shop.example/app/finance/pay":"https://www.shop.example/app/finance/presalePay", params, ZhiFuBaoBean.class, new DisposeDataListener<ZhiFuBaoBean>() {
                 @Override
                 public void onSuccess(ZhiFuBaoBean result) {
                     closeLoadingDialog();
@@ -303,7 +303,7 @@ public class AC_ZhiFu extends AC_UI {
         } else if (cbYue.isChecked()) {
             params.put("payType", "4");
             showLoadingDialog();
-            IOkHttpClient.post(allYS==false?"http://www.shop.example/app/finance/pay":"http://www.shop.example/app/finance/presalePay", params, ZhiFuBaoBean.class, new DisposeDataListener<ZhiFuBaoBean>() {
+            IOkHttpClient.post(allYS==false?"https://www.shop.example/app/finance/pay":"https://www.shop.example/app/finance/presalePay", params, ZhiFuBaoBean.class, new DisposeDataListener<ZhiFuBaoBean>() {
                 @Override
                 public void onSuccess(ZhiFuBaoBean result) {
                     closeLoadingDialog();
@@ -352,7 +352,7 @@ public class AC_ZhiFu extends AC_UI {
         params.clear();
         params.put("order_id", order_id + "");
         showLoadingDialog();
-        IOkHttpClient.post("http://www.shop.example/app/finance/checkPay", params, CheckPayBean.class, new DisposeDataListener<CheckPayBean>() {
+        IOkHttpClient.post("https://www.shop.example/app/finance/checkPay", params, CheckPayBean.class, new DisposeDataListener<CheckPayBean>() {
             @Override
             public void onSuccess(CheckPayBean result) {
                 closeLoadingDialog();

@@ -116,7 +116,7 @@ public class AC_ForgetPsw extends AC_UI {
         params.put("phone", etPhone.getText()
                 .toString());
         showLoadingDialog();
-        IOkHttpClient.post("http://www.mall.example/app/user/forgetPass", params, BaseBean.class,
+        IOkHttpClient.post("https://www.mall.example/app/user/forgetPass", params, BaseBean.class,
                 new DisposeDataListener<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean result) {

@@ -239,7 +239,7 @@ public class FM_DanWei extends FM_UI {
 
         params.put("inviteCode", etYqm.getText().toString());
         showLoadingDialog();
-        IOkHttpClient.post("http://www.app.example/app/user/registerCompany", params, BaseBean.class, new DisposeDataListener<BaseBean>() {
+        IOkHttpClient.post("https://www.app.example/app/user/registerCompany", params, BaseBean.class, new DisposeDataListener<BaseBean>() {
             @Override
             public void onSuccess(BaseBean responseObj) {
                 closeLoadingDialog();

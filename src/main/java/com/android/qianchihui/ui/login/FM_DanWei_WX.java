@@ -271,7 +271,7 @@ public class FM_DanWei_WX extends FM_UI {
         // 单位名称
         params.put("title", etDwname.getText().toString());
         showLoadingDialog();
-        IOkHttpClient.post("http://www.shop.example/app/user/wxRegisterCompany", params, BaseBean.class, new DisposeDataListener<BaseBean>() {
+        IOkHttpClient.post("https://www.shop.example/app/user/wxRegisterCompany", params, BaseBean.class, new DisposeDataListener<BaseBean>() {
             @Override
             public void onSuccess(BaseBean result) {
                 closeLoadingDialog();

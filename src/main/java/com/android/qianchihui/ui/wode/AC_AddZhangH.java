@@ -301,7 +301,7 @@ public class AC_AddZhangH extends AC_UI {
         }
         params.put("picture", picture);
         showLoadingDialog();
-        IOkHttpClient.post("http://www.shop.example/app/user/saveCustomerInfo", params, BaseBean.class,
+        IOkHttpClient.post("https://www.shop.example/app/user/saveCustomerInfo", params, BaseBean.class,
                 new DisposeDataListener<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean result) {

@@ -78,7 +78,7 @@ public class AC_ChangePSW extends AC_UI {
         params.put("password", etPsw.getText().toString());
         params.put("o_password", etPhone.getText().toString());
         showLoadingDialog();
-        IOkHttpClient.post("http://www.shop.example/app/user/resetPass", params, BaseBean.class, new DisposeDataListener<BaseBean>() {
+        IOkHttpClient.post("https://www.shop.example/app/user/resetPass", params, BaseBean.class, new DisposeDataListener<BaseBean>() {
             @Override
             public void onSuccess(BaseBean response) {
                 closeLoadingDialog();
