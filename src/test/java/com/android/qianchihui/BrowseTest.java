@@ -172,6 +172,9 @@ public class BrowseTest extends AppCase {
         AC_Main main = start(AC_Main.class, new Intent());
         scan(main, home(main).findViewById(R.id.iv_saoyisao), "http://www.shop.example/share?type=1&id=1");
         assertEquals("AC_ShopDetails id=1", opened(main));
+        scan(main, home(main).findViewById(R.id.iv_saoyisao), "http://www.shop.example/share?type=1");
+        assertEquals("无效二维码", toast());
+        assertNull(next(main));
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
         settle();
         scan(main, fragment(main.getSupportFragmentManager(), FM_Fenlei.class).getView().findViewById(R.id.iv_saoyisao),

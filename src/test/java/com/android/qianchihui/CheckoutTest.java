@@ -326,7 +326,7 @@ public class CheckoutTest extends AppCase {
         AC_AddOrder order = start(AC_AddOrder.class, new Intent()
                 .putExtra("data", new Gson().fromJson(call("order/addPriceOrder", "{\"itemIds\":[11],\"sellAddPriceId\":1}"), OrderBean.class))
                 .putExtra("sellAddPriceId", 1).putExtra("itemIds", ids));
-        assertTrue(text(order, R.id.tv_yinfu).startsWith("￥57.9")); // the screen shows the sum's every digit
+        assertEquals("￥57.9", text(order, R.id.tv_yinfu));
         click(order, R.id.cb_yhqno);
         assertEquals("￥67.9", text(order, R.id.tv_yinfu));
         click(order, R.id.cb_zzfp);

@@ -121,7 +121,10 @@ public class MyTest extends AppCase {
         AC_AddShouhdz edit = start(AC_AddShouhdz.class, next(list));
         assertEquals("广东省 深圳市 南山区", text(edit, R.id.tv_diqu));
         click(edit.findViewById(R.id.tv_diqu));
-        for (String place : new String[]{"广东省", "广州市", "天河区"}) tap(dialog().findViewById(R.id.recycler_view), place);
+        for (String place : new String[]{"广东省", "深圳市"}) tap(dialog().findViewById(R.id.recycler_view), place);
+        waitFor("districts", () -> find(dialog().findViewById(R.id.recycler_view), "福田区") != null);
+        click(dialog().findViewById(R.id.rl_shi)); // choosing the city again drops the first choice
+        for (String place : new String[]{"广州市", "天河区"}) tap(dialog().findViewById(R.id.recycler_view), place);
         assertEquals("广东省  广州市  天河区", text(edit, R.id.tv_diqu));
         click(edit.findViewById(R.id.tv_add));
         waitFor("saved", edit::isFinishing);

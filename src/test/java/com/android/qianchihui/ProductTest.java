@@ -128,9 +128,12 @@ public class ProductTest extends AppCase {
         tap(specs.getChildAt(0), R.id.tv_num);
         assertEquals("该商品最多只有497件", edit("498"));
         assertEquals("商品数量至少1件", edit("0"));
+        assertEquals("该商品最多只有497件", edit("99999999999"));
         tap(specs.getChildAt(1), R.id.tv_kucun);
         Dialog restock = dialog();
         tap(restock.getWindow().getDecorView(), R.id.tv_ok);
+        assertEquals("请输入正确的数量", ShadowToast.getTextOfLatestToast());
+        fill(restock, R.id.et_num, "99999999999");
         assertEquals("请输入正确的数量", ShadowToast.getTextOfLatestToast());
         fill(restock, R.id.et_num, "5", R.id.et_phone, "13800000001", R.id.et_name, "王经理");
         waitFor("restock", () -> "补货登记成功".equals(ShadowToast.getTextOfLatestToast()));
