@@ -34,7 +34,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** C1-C6: the cart tab of AC_Main (FM_Gouwuche). */
+/** The cart tab of AC_Main (FM_Gouwuche). */
 public class CartTest extends AppCase {
 
     private AC_Main main;

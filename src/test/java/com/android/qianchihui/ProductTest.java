@@ -41,7 +41,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** B12 product details, B13 points product, B14 seckill, and the checks of the spec dialogs. */
+/** Product details, points product, seckill, and the checks of the spec dialogs. */
 public class ProductTest extends AppCase {
 
     @Test
