@@ -377,7 +377,7 @@ public class AC_ShopList extends AC_UI {
         // Request 200 with RESULT_OK carries the scan result. Request 100 calls saoyisao()
         // again whatever its result code.
         if (requestCode == 200 && resultCode == RESULT_OK) {
-            handleAlbumPic(data);
+            handleScanResult(data);
         }
         if (requestCode == 100) {
             saoyisao();
@@ -389,7 +389,7 @@ public class AC_ShopList extends AC_UI {
      * product details and 3 opens AC_Regiest with "code". Any other value is ignored without a
      * message.
      */
-    private void handleAlbumPic(Intent data) {
+    private void handleScanResult(Intent data) {
         if (data != null) {
             //获取扫描结果
             Object obj = data.getParcelableExtra("SCAN_RESULT");

@@ -106,7 +106,7 @@ public class FM_Fenlei extends FM_UI {
 
         // Request 200 is handled only when resultCode is 0.
         if (requestCode == 200 && resultCode == 0) {
-            handleAlbumPic(data);
+            handleScanResult(data);
         }
         // Request 100 reopens the scanner whatever the result code is.
         if (requestCode == 100) {
@@ -120,7 +120,7 @@ public class FM_Fenlei extends FM_UI {
      * "2" does nothing, and "3" opens registration with "code". A missing type shows a toast. Any
      * other type is ignored.
      */
-    private void handleAlbumPic(Intent data) {
+    private void handleScanResult(Intent data) {
         if (data == null) {
             return;
         }

@@ -363,7 +363,7 @@ public class AC_SearchHot extends AC_UI {
         super.onActivityResult(requestCode, resultCode, data);
         // 相册选择回调处理入口。
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
-            handleAlbumPic(data);
+            handleScanResult(data);
         }
         if (requestCode == 100) {
             choose();
@@ -374,7 +374,7 @@ public class AC_SearchHot extends AC_UI {
      * Reads the scanned text as a URI. Query type "1" opens product details with the numeric "id".
      * Type "3" opens registration with "code". Any other type does nothing.
      */
-    private void handleAlbumPic(Intent data) {
+    private void handleScanResult(Intent data) {
         // Return quietly if there is no intent or no scan result.
         if (data == null || data.getParcelableExtra("SCAN_RESULT") == null) {
             return;

@@ -674,14 +674,14 @@ public class FM_Home extends FM_UI {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
-            handleAlbumPic(data);
+            handleScanResult(data);
         }
         if (requestCode == 100) {
             choose();
         }
     }
 
-    private void handleAlbumPic(Intent data) {
+    private void handleScanResult(Intent data) {
         HmsScan obj = null;
         if (data != null) {
             obj = data.getParcelableExtra("SCAN_RESULT");
