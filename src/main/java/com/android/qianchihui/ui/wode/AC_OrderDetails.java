@@ -625,9 +625,8 @@ public class AC_OrderDetails extends AC_UI {
                     public void onSuccess(Object response) {
                         closeLoadingDialog();
                         showToast("取消成功");
-                        // -1 is Activity.RESULT_OK, so the caller sees a successful result for the
-                        // cancellation.
-                        setResult(-1);
+                        // The caller sees a successful result for the cancellation.
+                        setResult(RESULT_OK);
                         finish();
                     }
 

@@ -565,7 +565,7 @@ public class AC_SearchCompanyOrder extends AC_UI {
             bukaiFP(((FaPiaoBean.DataBean.ListBean) data.getSerializableExtra("data")).getId());
         }
         // 5: 相册, 6: 拍照, 7: 自定义相机
-        if (requestCode == 5 && resultCode == -1) {
+        if (requestCode == 5 && resultCode == RESULT_OK) {
 
             if (data == null) {
                 return;
@@ -593,13 +593,13 @@ public class AC_SearchCompanyOrder extends AC_UI {
             }
 
 
-        } else if (requestCode == 6 && resultCode == -1) {
+        } else if (requestCode == 6 && resultCode == RESULT_OK) {
 
             File file = new File(new File(getExternalCacheDir(),
                     "images"), localTempImageFileName);
             upDataImg(file.getAbsolutePath());
 
-        } else if (requestCode == 7 && resultCode == -1) {
+        } else if (requestCode == 7 && resultCode == RESULT_OK) {
             if (data != null) {
                 upDataImg(data.getStringExtra("path"));
             }
