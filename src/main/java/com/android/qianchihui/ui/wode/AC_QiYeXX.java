@@ -43,9 +43,9 @@ public class AC_QiYeXX extends AC_UI {
     ImageView ivXkz;
 
     private Context context;
-    private String id1;
-    private String id2;
-    private String id3;
+    private String provinceId;
+    private String cityId;
+    private String areaId;
     private String imgUrl;
     private CompanyInfoBean.DataBean bean;
 
@@ -107,15 +107,15 @@ public class AC_QiYeXX extends AC_UI {
     }
     private void save() {
         params.clear();
-        params.put("area_id",id3);
-        params.put("city_id",id2);
+        params.put("area_id",areaId);
+        params.put("city_id",cityId);
         if(bean!=null) {
             params.put("company_id", bean.getCompany_id() + "");
         }
         params.put("detail",etXxwz.getText().toString());
         params.put("title",etDwname.getText().toString());
         params.put("licencePic",imgUrl);
-        params.put("province_id",id1);
+        params.put("province_id",provinceId);
         showLoadingDialog();
         IOkHttpClient.post("http://www.app.example/app/user/saveCompanyInfo", params, BaseBean.class, new DisposeDataListener<BaseBean>() {
             @Override
@@ -138,9 +138,9 @@ public class AC_QiYeXX extends AC_UI {
                 .asCustom(new DiQuDialog(this, new DiQuDialog.DiQuClickListener() {
                     @Override
                     public void onClick(String shenId, String shiId, String quId, String address) {
-                        id1=shenId;
-                        id2=shiId;
-                        id3=quId;
+                        provinceId=shenId;
+                        cityId=shiId;
+                        areaId=quId;
                         tvAddress.setText(address);
                     }
                 }))
