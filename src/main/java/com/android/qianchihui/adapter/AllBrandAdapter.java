@@ -82,7 +82,7 @@ public class AllBrandAdapter extends GroupedRecyclerViewAdapter {
         // The position pair indexes the same lists that getGroupCount and getChildrenCount sized,
         // so it stays valid until the lists change.
         BrandBean.DataBean bean = brandGroupList.get(groupPosition).getBrandList().get(childPosition);
-        ImageView ivBrand = (ImageView) holder.get(R.id.ivBrand);
+        ImageView ivBrand = holder.get(R.id.ivBrand);
         Glide.with(context).load(bean.getPic()).into(ivBrand);
     }
 }

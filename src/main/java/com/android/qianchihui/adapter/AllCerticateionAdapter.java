@@ -85,9 +85,9 @@ public class AllCerticateionAdapter extends GroupedRecyclerViewAdapter {
         // Only empty groups get the placeholder: the image is hidden and the name is shown. Groups
         // with images get the placeholder text cleared and the image shown again.
         if(certGroupList.get(groupPosition).getFileImgList().isEmpty()){
-            TextView textView=(TextView) holder.get(R.id.tvName);
+            TextView textView=holder.get(R.id.tvName);
             textView.setVisibility(View.VISIBLE);
-            ImageView ivBrand = (ImageView) holder.get(R. id.ivBrand);
+            ImageView ivBrand = holder.get(R. id.ivBrand);
 
             ivBrand.setVisibility(View.GONE);
             // TextView.setHeight takes pixels, so this is 30 px, not dp.

@@ -53,7 +53,7 @@ public class PLAdapter extends BaseQuickAdapter<PinLunBean.DataBean.ListBean, Ba
         gv_img.setAdapter(new CommonAdapter<String>(context, bean.getPics(), R.layout.item_pinlun_img) {
             @Override
             public void convert(ViewHolder holder, String url) {
-                ImageView img = (ImageView) holder.getView(R.id.img);
+                ImageView img = holder.getView(R.id.img);
                 Glide.with(context).load(url).into(img);
                 // Every image gets the same LayoutParams object, so all images have equal width.
                 img.setLayoutParams(vg_img);

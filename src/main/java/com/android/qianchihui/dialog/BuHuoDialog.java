@@ -43,11 +43,11 @@ public class BuHuoDialog extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView tv_shopname = (TextView) findViewById(R.id.tv_shopname);
-        TextView tv_shopguige = (TextView) findViewById(R.id.tv_shopguige);
-        EditText et_num = (EditText) findViewById(R.id.et_num);
-        EditText et_phone = (EditText) findViewById(R.id.et_phone);
-        EditText et_name = (EditText) findViewById(R.id.et_name);
+        TextView tv_shopname = findViewById(R.id.tv_shopname);
+        TextView tv_shopguige = findViewById(R.id.tv_shopguige);
+        EditText et_num = findViewById(R.id.et_num);
+        EditText et_phone = findViewById(R.id.et_phone);
+        EditText et_name = findViewById(R.id.et_name);
         tv_shopname.setText(name);
         tv_shopguige.setText(bean.getName());
         findViewById(R.id.iv_close).setOnClickListener(new OnClickListener() {

@@ -131,7 +131,7 @@ public class DiQuDialog extends BottomPopupView {
                 }
             }
         });
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new Adapter(R.layout.item_diqu);
         recyclerView.setAdapter(adapter);

@@ -34,7 +34,7 @@ public class HomeDialog extends CenterPopupView {
                 dismiss();
             }
         });
-        ImageView iv_dialog = (ImageView) findViewById(R.id.iv_dialog);
+        ImageView iv_dialog = findViewById(R.id.iv_dialog);
         Glide.with(context).load(url).into(iv_dialog);
         findViewById(R.id.iv_dialog).setOnClickListener(new OnClickListener() {
             @Override

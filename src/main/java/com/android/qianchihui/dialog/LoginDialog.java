@@ -30,9 +30,9 @@ public class LoginDialog extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView tv_text = (TextView) findViewById(R.id.tv_text);
-        TextView tv_left = (TextView) findViewById(R.id.tv_left);
-        TextView tv_right = (TextView) findViewById(R.id.tv_right);
+        TextView tv_text = findViewById(R.id.tv_text);
+        TextView tv_left = findViewById(R.id.tv_left);
+        TextView tv_right = findViewById(R.id.tv_right);
         tv_text.setText(content);
         tv_left.setText(left);
         tv_right.setText(right);

@@ -178,7 +178,7 @@ public class ShopGuiGeDialog extends BottomPopupView {
             }
             tv_name.setOnClickListener(v -> {
                 url = item.getPic();
-                Glide.with((Context) context).load(item.getPic()).into(iv_img);
+                Glide.with(context).load(item.getPic()).into(iv_img);
             });
             boolean isPresale = "1".equals(item.getIsPresale()) && item.getMax()<=0;
             int xiangou=item.getLimitQty()-item.getLimitQty0();

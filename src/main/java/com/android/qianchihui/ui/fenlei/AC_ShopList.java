@@ -337,7 +337,7 @@ public class AC_ShopList extends AC_UI {
 
         @Override
         protected void convert(BaseViewHolder helper, SearchBean.DataBean.ListBean item) {
-            RoundImageView3 imageView = (RoundImageView3) helper.getView(R.id.img);
+            RoundImageView3 imageView = helper.getView(R.id.img);
             Glide.with(AC_ShopList.this).load(item.getPic()).into(imageView);
 
             TextView oldP = helper.getView(R.id.tv_oldprice);

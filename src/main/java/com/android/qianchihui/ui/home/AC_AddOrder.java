@@ -343,7 +343,7 @@ public class AC_AddOrder extends AC_UI {
                                     item.setCheck(true);
                                     fullGive_id = "" + item.getId();
                                     mzV = Double.valueOf(item.getVolume());
-                                    mzW = (double) item.getWeight();
+                                    mzW = item.getWeight();
                                 }
                                 changeAddress();
                             } else
@@ -364,7 +364,7 @@ public class AC_AddOrder extends AC_UI {
                                     item.setCheck(true);
                                     fullGive_id = "" + item.getId();
                                     mzV = Double.valueOf(item.getVolume());
-                                    mzW = (double) item.getWeight();
+                                    mzW = item.getWeight();
                                 }
                                 changeAddress();
                             } else

@@ -183,7 +183,7 @@ public class AC_MSList extends AC_UI {
 
         @Override
         protected void convert(BaseViewHolder baseViewHolder, MSListBean.DataBean bean) {
-            ImageView img = (ImageView) baseViewHolder.getView(R.id.img);
+            ImageView img = baseViewHolder.getView(R.id.img);
             Glide.with(context).load(bean.getPic()).into(img);
             baseViewHolder.setText(R.id.tv_name, bean.getProduct_name());
             baseViewHolder.setText(R.id.tv_manjian, bean.getProduct_name());

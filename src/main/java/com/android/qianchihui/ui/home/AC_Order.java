@@ -234,7 +234,7 @@ public class AC_Order extends AC_UI {
         CommonAdapter<OrderBean.DataBean.SpecieBean> shopAdapter = new CommonAdapter<OrderBean.DataBean.SpecieBean>(this, bean.getData().getSpecie(), R.layout.item_order_shop) {
             @Override
             public void convert(ViewHolder holder, OrderBean.DataBean.SpecieBean item) {
-                RoundImageView img = (RoundImageView) holder.getView(R.id.img);
+                RoundImageView img = holder.getView(R.id.img);
                 Glide.with(AC_Order.this).load(item.getPic()).into(img);
                 holder.setText(R.id.tv_title, item.getProduct_name());
                 holder.setText(R.id.tv_guige, item.getSpecie_name());
@@ -246,10 +246,10 @@ public class AC_Order extends AC_UI {
                 }
                 holder.setText(R.id.tv_num, "" + item.getNum());
                 holder.setText(R.id.tv_oldprice, "原价：￥" + item.getPrice());
-                TextView oldprice = (TextView) holder.getView(R.id.tv_oldprice);
-                TextView tv_zengp = (TextView) holder.getView(R.id.tv_zengp);
-                TextView tv_yhq = (TextView) holder.getView(R.id.tv_yhq);
-                TextView tv_certificate = (TextView) holder.getView(R.id.tv_certificate);
+                TextView oldprice = holder.getView(R.id.tv_oldprice);
+                TextView tv_zengp = holder.getView(R.id.tv_zengp);
+                TextView tv_yhq = holder.getView(R.id.tv_yhq);
+                TextView tv_certificate = holder.getView(R.id.tv_certificate);
                 tv_certificate.setVisibility(View.GONE);
                 oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 if (item.isIsFree()) {
@@ -361,7 +361,7 @@ public class AC_Order extends AC_UI {
                 @Override
                 public void convert(ViewHolder holder, OrderBean.DataBean.FullGivesBean bean) {
                     holder.setText(R.id.tv_name, "满" + bean.getMoney() + "元赠送");
-                    CheckBox cb = (CheckBox) holder.getView(R.id.cb);
+                    CheckBox cb = holder.getView(R.id.cb);
                     cb.setChecked(bean.isCheck());
                     if (isFull) {
                         holder.getView(R.id.item).setOnClickListener(new View.OnClickListener() {
@@ -417,7 +417,7 @@ public class AC_Order extends AC_UI {
                     }else{
                         cb.setVisibility(View.GONE);
                     }
-                    NonScrollListView nsl = (NonScrollListView) holder.getView(R.id.lv_item);
+                    NonScrollListView nsl = holder.getView(R.id.lv_item);
                     CommonAdapter<OrderBean.DataBean.FullGivesBean.SpeciePojosBean> mjcAdapter = new CommonAdapter<OrderBean.DataBean.FullGivesBean.SpeciePojosBean>(AC_Order.this, bean.getSpeciePojos(), R.layout.item_shopdetails_mjc) {
                         @Override
                         public void convert(ViewHolder holder, OrderBean.DataBean.FullGivesBean.SpeciePojosBean bean) {

@@ -110,7 +110,7 @@ public class AC_OrderJF extends AC_UI {
         CommonAdapter<OrderBean.DataBean.SpecieBean> adapter=new CommonAdapter<OrderBean.DataBean.SpecieBean>(this,bean.getData().getSpecie(),R.layout.item_order_shop_jf) {
             @Override
             public void convert(ViewHolder holder, OrderBean.DataBean.SpecieBean item) {
-                RoundImageView rimg_head=(RoundImageView) holder.getView(R.id.img);
+                RoundImageView rimg_head=holder.getView(R.id.img);
                 Glide.with(AC_OrderJF.this).load(item.getPic()).into(rimg_head);
                 holder.setText(R.id.tv_title,item.getProduct_name());
                 holder.setText(R.id.tv_guige,item.getSpecie_name());

@@ -189,7 +189,7 @@ public class AC_OrderMS extends AC_UI {
         CommonAdapter adapter = new CommonAdapter<OrderMSBean.DataBean.SpecieBean>(AC_OrderMS.this, bean.getData().getSpecie(), R.layout.item_order_shop) {
             @Override
             public void convert(ViewHolder holder, OrderMSBean.DataBean.SpecieBean item) {
-                RoundImageView img = (RoundImageView) holder.getView(R.id.img);
+                RoundImageView img = holder.getView(R.id.img);
                 Glide.with(AC_OrderMS.this).load(item.getPic()).into(img);
                 holder.setText(R.id.tv_title, item.getProduct_name());
                 holder.setText(R.id.tv_guige, item.getSpecie_name());
@@ -234,7 +234,7 @@ public class AC_OrderMS extends AC_UI {
                 @Override
                 public void convert(ViewHolder holder, OrderMSBean.DataBean.FullGivesBean item) {
                     holder.setText(R.id.tv_name, "满" + item.getMoney() + "元赠送");
-                    CheckBox cb = (CheckBox) holder.getView(R.id.cb);
+                    CheckBox cb = holder.getView(R.id.cb);
                     cb.setChecked(item.isCheck());
                     // Only eligible customers get click handlers. Otherwise the checkbox is hidden
                     // and the gift list is display-only.
@@ -292,7 +292,7 @@ public class AC_OrderMS extends AC_UI {
                         cb.setVisibility(View.GONE);
                     }
 
-                    NonScrollListView lv = (NonScrollListView) holder.getView(R.id.lv_item);
+                    NonScrollListView lv = holder.getView(R.id.lv_item);
                     CommonAdapter adapter = new CommonAdapter<OrderMSBean.DataBean.FullGivesBean.SpeciePojosBean>(AC_OrderMS.this, item.getSpeciePojos(), R.layout.item_shopdetails_mjc) {
                         @Override
                         public void convert(ViewHolder holder, OrderMSBean.DataBean.FullGivesBean.SpeciePojosBean item) {

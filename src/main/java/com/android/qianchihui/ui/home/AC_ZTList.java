@@ -116,7 +116,7 @@ public class AC_ZTList extends AC_UI {
 
         @Override
         protected void convert(BaseViewHolder baseViewHolder, ZTBean.DataBean.ListBean bean) {
-            RoundImageView3 img = (RoundImageView3) baseViewHolder.getView(R.id.img);
+            RoundImageView3 img = baseViewHolder.getView(R.id.img);
             Glide.with(AC_ZTList.this).load(bean.getPic()).into(img);
             baseViewHolder.setText(R.id.tv_name, bean.getName());
             baseViewHolder.setText(R.id.tv_price, "" + bean.getNewPrice());

@@ -97,7 +97,7 @@ public class AC_SQTuiHuo extends AC_UI {
         adapter = new CommonAdapter<ImageBean>(AC_SQTuiHuo.this, imgUrl, R.layout.item_choseimg) {
             @Override
             public void convert(ViewHolder holder, ImageBean data) {
-                RoundImageView img = (RoundImageView) holder.getView(R.id.img);
+                RoundImageView img = holder.getView(R.id.img);
                 ImageView iv_close = holder.getView(R.id.iv_close);
                 // Type 0 loads a drawable resource id and hides the delete button, so the add cell
                 // cannot be removed.

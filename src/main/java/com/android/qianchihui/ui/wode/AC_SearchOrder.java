@@ -396,7 +396,7 @@ public class AC_SearchOrder extends AC_UI {
             lv.setAdapter(new CommonAdapter<MyOrderBean.DataBean.ListBean.ItemsBean>(AC_SearchOrder.this, bean.getItems(), R.layout.item_order_c) {
                 @Override
                 public void convert(ViewHolder holder, MyOrderBean.DataBean.ListBean.ItemsBean s) {
-                    ImageView ivHead = (ImageView) holder.getView(R.id.iv_head);
+                    ImageView ivHead = holder.getView(R.id.iv_head);
                     Glide.with(AC_SearchOrder.this).load(s.getPic()).into(ivHead);
                     holder.setText(R.id.tv_name, s.getProductName());
                     holder.setText(R.id.tv_guige, s.getSpecieName());
@@ -411,15 +411,15 @@ public class AC_SearchOrder extends AC_UI {
                     });
                 }
             });
-            TextView tv_fapiao = (TextView) baseViewHolder.getView(R.id.tv_fapiao);
-            TextView tv_wuliu = (TextView) baseViewHolder.getView(R.id.tv_wuliu);
-            TextView tv_tuihuo = (TextView) baseViewHolder.getView(R.id.tv_tuihuo);
-            TextView tv_xiangqing = (TextView) baseViewHolder.getView(R.id.tv_tuihuoxq);
-            TextView tv_addgwc = (TextView) baseViewHolder.getView(R.id.tv_addgwc);
-            TextView tv_chakan = (TextView) baseViewHolder.getView(R.id.tv_chakan);
-            TextView tv_queren = (TextView) baseViewHolder.getView(R.id.tv_queren);
-            TextView tv_pingjia = (TextView) baseViewHolder.getView(R.id.tv_pingjia);
-            TextView tv_zaici = (TextView) baseViewHolder.getView(R.id.tv_zaici);
+            TextView tv_fapiao = baseViewHolder.getView(R.id.tv_fapiao);
+            TextView tv_wuliu = baseViewHolder.getView(R.id.tv_wuliu);
+            TextView tv_tuihuo = baseViewHolder.getView(R.id.tv_tuihuo);
+            TextView tv_xiangqing = baseViewHolder.getView(R.id.tv_tuihuoxq);
+            TextView tv_addgwc = baseViewHolder.getView(R.id.tv_addgwc);
+            TextView tv_chakan = baseViewHolder.getView(R.id.tv_chakan);
+            TextView tv_queren = baseViewHolder.getView(R.id.tv_queren);
+            TextView tv_pingjia = baseViewHolder.getView(R.id.tv_pingjia);
+            TextView tv_zaici = baseViewHolder.getView(R.id.tv_zaici);
             tv_zaici.setVisibility(View.VISIBLE);
             tv_fapiao.setVisibility(View.GONE);
             if (bean.isIsInvoice()) {

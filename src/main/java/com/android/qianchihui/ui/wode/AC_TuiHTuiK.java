@@ -181,7 +181,7 @@ public class AC_TuiHTuiK extends AC_UI {
                     holder.setText(R.id.tv_guige, bean.getSpecie_name());
                     holder.setText(R.id.tv_shuliang, bean.getNum() + "");
                     holder.setText(R.id.tv_tuikuan, "退款：￥" + bean.getMoney());
-                    ImageView img = (ImageView) holder.getView(R.id.img);
+                    ImageView img = holder.getView(R.id.img);
                     Glide.with(AC_TuiHTuiK.this).load(bean.getPic()).into(img);
                 }
             });

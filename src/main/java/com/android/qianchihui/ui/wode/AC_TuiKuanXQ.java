@@ -232,7 +232,7 @@ public class AC_TuiKuanXQ extends AC_UI {
                 holder.setText(R.id.tv_guige, dataBean.getSpecie_name());
                 holder.setText(R.id.tv_shuliang, dataBean.getNum() + "");
                 holder.setText(R.id.tv_tuikuan, "退款：￥" + dataBean.getMoney());
-                ImageView img = (ImageView) holder.getView(R.id.img);
+                ImageView img = holder.getView(R.id.img);
                 // Glide is tied to this activity, so image loads follow its lifecycle.
                 Glide.with(AC_TuiKuanXQ.this).load(dataBean.getPic()).into(img);
             }
