@@ -545,8 +545,8 @@ public class TaoCanDialog  extends BottomPopupView {
         tv_zuhejia.setText("￥"+String.format("%.2f",total));
     }
     /**
-     * Rebuilds zhList and both totals from scratch. total uses the per-item package price (it1)
-     * and total2 uses each specie's own price (it2), both times the chosen count. For example, an
+     * Rebuilds zhList and both totals from scratch. total uses the per-item package price (taocanItem)
+     * and total2 uses each specie's own price (specie), both times the chosen count. For example, an
      * item priced 8 with picks of 1 at 10 and 2 at 12 gives total 24 and total2 34. Picks are
      * counted only in ticked packages.
      */
@@ -556,39 +556,39 @@ public class TaoCanDialog  extends BottomPopupView {
         double total2=0;
         for (ShopBean.DataBean.ZhTaocanBean it:bean.getZhTaocan()){
             if (it.isChose()){
-                List<XiaDanBean.TaocansBean.SpecieInfo> l1=new ArrayList<>();
-                for (ShopBean.DataBean.ZhTaocanBean.TaocanItemsBean it1:it.getTaocanItems()){
-                    List<XiaDanBean.TaocansBean.SpecieInfo.SpecieInfos> l2=new ArrayList<>();
-                    for (ShopBean.DataBean.ZhTaocanBean.TaocanItemsBean.SpecieInfoBean it2:it1.getSpecieInfo()){
-                        total=total+(it1.getPrice()*it2.getChosenum());
-                        total2=total2+(it2.getPrice()*it2.getChosenum());
+                List<XiaDanBean.TaocansBean.SpecieInfo> specieInfoList=new ArrayList<>();
+                for (ShopBean.DataBean.ZhTaocanBean.TaocanItemsBean taocanItem:it.getTaocanItems()){
+                    List<XiaDanBean.TaocansBean.SpecieInfo.SpecieInfos> picks=new ArrayList<>();
+                    for (ShopBean.DataBean.ZhTaocanBean.TaocanItemsBean.SpecieInfoBean specie:taocanItem.getSpecieInfo()){
+                        total=total+(taocanItem.getPrice()*specie.getChosenum());
+                        total2=total2+(specie.getPrice()*specie.getChosenum());
                         // A specie with count 0 adds nothing to the totals and is left out of the
                         // order.
-                        if (it2.getChosenum()>0){
-                            XiaDanBean.TaocansBean.SpecieInfo.SpecieInfos item=new XiaDanBean.TaocansBean.SpecieInfo.SpecieInfos();
-                            item.setNum(it2.getChosenum());
-                            item.setSpecie_id(it2.getSpecie_id());
-                            l2.add(item);
+                        if (specie.getChosenum()>0){
+                            XiaDanBean.TaocansBean.SpecieInfo.SpecieInfos pick=new XiaDanBean.TaocansBean.SpecieInfo.SpecieInfos();
+                            pick.setNum(specie.getChosenum());
+                            pick.setSpecie_id(specie.getSpecie_id());
+                            picks.add(pick);
                         }
                     }
                     // num here is the number of distinct species picked, not the total quantity.
-                    if (l2.size()>0){
-                        XiaDanBean.TaocansBean.SpecieInfo item2=new XiaDanBean.TaocansBean.SpecieInfo();
-                        item2.setNum(l2.size());
-                        item2.setSpecieInfos(l2);
-                        item2.setTcitem_id(it1.getTcitem_id());
-                        l1.add(item2);
+                    if (picks.size()>0){
+                        XiaDanBean.TaocansBean.SpecieInfo specieInfo=new XiaDanBean.TaocansBean.SpecieInfo();
+                        specieInfo.setNum(picks.size());
+                        specieInfo.setSpecieInfos(picks);
+                        specieInfo.setTcitem_id(taocanItem.getTcitem_id());
+                        specieInfoList.add(specieInfo);
                     }
                 }
                 // A ticked package with no picks is left out of zhList, although it still shows as
                 // ticked.
-                if (l1.size()>0){
-                    XiaDanBean.TaocansBean item1=new XiaDanBean.TaocansBean();
+                if (specieInfoList.size()>0){
+                    XiaDanBean.TaocansBean taocan=new XiaDanBean.TaocansBean();
                     // Each package is always ordered as a single unit.
-                    item1.setNum(1);
-                    item1.setSpecieInfo(l1);
-                    item1.setTc_id(it.getId());
-                    zhList.add(item1);
+                    taocan.setNum(1);
+                    taocan.setSpecieInfo(specieInfoList);
+                    taocan.setTc_id(it.getId());
+                    zhList.add(taocan);
                 }
 
 
