@@ -137,12 +137,10 @@ public class AC_LQZX extends AC_UI {
             baseViewHolder.setText(R.id.tv_zongshu, "可领取：" + dataBean.getCanGetNum());
             ProgressBar progressBar = baseViewHolder.getView(R.id.pb_jdu);
             TextView textView = baseViewHolder.getView(R.id.tv_baifenbi);
-            double v = total == 0 ? 0 : (double) usedTotal / total;
-            double v1 = v * 100;
-            BigDecimal b = new BigDecimal(v1);
-            double v2 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-            progressBar.setProgress((int) v2);
-            textView.setText(v2 + "%");
+            double usedRatio = total == 0 ? 0 : (double) usedTotal / total;
+            double percent = new BigDecimal(usedRatio * 100).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+            progressBar.setProgress((int) percent);
+            textView.setText(percent + "%");
 
             baseViewHolder.setBackgroundRes(R.id.iv_lq, dataBean.getCanGetNum() > 0 ? R.mipmap.jqzx_jllq : R.mipmap.jqzx_jllq_off);
             baseViewHolder.getView(R.id.iv_lq).setOnClickListener(view ->{
