@@ -319,7 +319,7 @@ public class AC_AddOrder extends AC_UI {
             fullGive_id = isFull ? "" + bean0.getId() : "";
             if (isFull) {
                 mzV = Double.valueOf(bean0.getVolume());
-                mzW = (double) bean0.getWeight();
+                mzW = bean0.getWeight();
             }
             boolean finalIsFull = isFull;
             CommonAdapter fullGiveAdapter = new CommonAdapter<OrderBean.DataBean.FullGivesBean>(this, bean.getData().getFullGives(), R.layout.item_shopdetails_mz) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -49,7 +48,7 @@ public class AC_LianXi extends AC_UI {
 
             @Override
             public void onFailure(OkHttpException response) {
-                Toast.makeText(AC_LianXi.this, "获取联系方式失败", Toast.LENGTH_SHORT).show();
+                showToast("获取联系方式失败");
             }
         });
     }
@@ -69,7 +68,7 @@ public class AC_LianXi extends AC_UI {
 
     private void call() {
         if (tel == null) {
-            Toast.makeText(this, "获取联系方式失败", Toast.LENGTH_SHORT).show();
+            showToast("获取联系方式失败");
             return;
         }
         new XPopup.Builder(this).asCustom(new LoginDialog(this, "是否拨打" + tel, "取消",
