@@ -574,7 +574,7 @@ public class FM_Home extends FM_UI {
         } else {
             params.clear();
             params.put("type", "android");
-            IOkHttpClient.get( "http://www.shop.example/app/pub/checkupdate", params, UpdateVersionBean.class, new DisposeDataListener<UpdateVersionBean>() {
+            IOkHttpClient.get( "https://www.shop.example/app/pub/checkupdate", params, UpdateVersionBean.class, new DisposeDataListener<UpdateVersionBean>() {
                 @Override
                 public void onSuccess(final UpdateVersionBean result) {
                     if (!AppVersion.getVersionName(requireContext()).equals(result.getData().getVersion())) {
