@@ -2,6 +2,7 @@ package com.android.qianchihui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -262,9 +263,14 @@ public class AccountTest extends AppCase {
     public void changePasswordFromBindInfo() throws Exception {
         login();
         AC_BindXX bind = start(AC_BindXX.class, new Intent());
+        waitFor("bind info", () -> shows(view(bind), PHONE));
         click(view(bind), R.id.ll_xgmm);
         AC_ChangePSW a = start(AC_ChangePSW.class, next(bind));
         View v = view(a);
+        // the SMS code goes to the account's phone, not to what the old-password field holds
+        String device = GetDeviceId.getDeviceId(RuntimeEnvironment.getApplication());
+        new OkHttpClient().newCall(new Request.Builder().url("http://www.shop.example/app/pub/captcha?mobileID=" + device).build()).execute().close();
+        assertNotNull(sms(v, R.id.tv_hqyzm, PHONE));
         click(v, R.id.tv_ok);
         assertEquals("请输入旧密码", toast());
         type(v, R.id.et_oldpsw, "000000");

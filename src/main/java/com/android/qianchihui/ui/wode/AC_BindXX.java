@@ -1,5 +1,6 @@
 package com.android.qianchihui.ui.wode;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.android.qianchihui.R;
@@ -11,7 +12,7 @@ import com.android.qianchihui.okhttp3.OkHttpException;
 
 /**
  * 绑定信息: the logged-in account's user name and phone (user/userInfo), with rows that open
- * AC_ChangePSW and AC_ChangePhone.
+ * AC_ChangePSW (handed the phone for its SMS code) and AC_ChangePhone.
  */
 public class AC_BindXX extends AC_UI {
     private TextView tvUsername;
@@ -27,7 +28,11 @@ public class AC_BindXX extends AC_UI {
         initToolbar("绑定信息");
         tvUsername = findViewById(R.id.tv_username);
         tvPhone = findViewById(R.id.tv_phone);
-        findViewById(R.id.ll_xgmm).setOnClickListener(v -> startAC(AC_ChangePSW.class));
+        findViewById(R.id.ll_xgmm).setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("phone", tvPhone.getText().toString());
+            startAC(AC_ChangePSW.class, bundle);
+        });
         findViewById(R.id.ll_ghsj).setOnClickListener(v -> startAC(AC_ChangePhone.class));
     }
 

@@ -96,7 +96,8 @@ public class AC_ChangePSW extends AC_UI {
     }
 
     private void getDX() {
-        if (!RegexUtils.isMobileSimple(etPhone.getText().toString())) {
+        String phone = getIntent().getStringExtra("phone");
+        if (!RegexUtils.isMobileSimple(phone)) {
             showToast("请输入正确的手机号");
             return;
         }
@@ -105,7 +106,7 @@ public class AC_ChangePSW extends AC_UI {
             return;
         }
         params.clear();
-        params.put("phone", etPhone.getText().toString());
+        params.put("phone", phone);
         params.put("captcha", etTxyzm.getText().toString());
         params.put("mobileID", GetDeviceId.getDeviceId(this));
         params.put("type", "3");
