@@ -237,16 +237,7 @@ public class OrderTest extends AppCase {
 
     @Test
     public void companyOrdersApproveRejectSearch() throws Exception {
-        String main = token = login();
-        token = api("user/passLogin", null, "phone", "13800000002", "password", "123456").getString("data");
-        api("user/saveAddress", null, "name", "赵助理", "phone", "13800000002", "area_id", "440305", "detail", "科技园南路8号", "isDefault", "1");
-        order(MASK.replace("501", "301"), "toProductOrder", "saveOrder");
-        token = main;
-        AC_Main home = start(AC_Main.class, new Intent().putExtra("index", 4));
-        View company = home.findViewById(R.id.llCompanyOrder);
-        waitFor("company orders row", () -> company.getVisibility() == View.VISIBLE);
-        click(company);
-        AC_CompanyOrder co = start(AC_CompanyOrder.class, started(home, AC_CompanyOrder.class));
+        AC_CompanyOrder co = companyOrders(MASK.replace("501", "301"), 1);
         ViewPager vp = co.findViewById(R.id.viewpager);
         vp.setCurrentItem(1);
         RecyclerView rv = page(vp);
@@ -267,6 +258,24 @@ public class OrderTest extends AppCase {
             assertEquals(1, l.getInt("total"));
             assertTrue(l.toString().contains(res.equals("1") ? "丁腈检查手套" : "医用外科口罩"));
         }
+    }
+
+    @Test
+    public void companyOrdersReloadFromTheFirstPageAfterApprovalInDetails() throws Exception {
+        AC_CompanyOrder co = companyOrders(MASK, 10);
+        ViewPager vp = co.findViewById(R.id.viewpager);
+        vp.setCurrentItem(1);
+        RecyclerView rv = page(vp);
+        waitFor("first page", () -> rv.getAdapter().getItemCount() == 10);
+        row(rv, 0);
+        rv.scrollBy(0, 10000); // the user pulls up at the end of the list
+        settle();
+        waitFor("second page", () -> rv.getAdapter().getItemCount() == 11);
+        click(row(rv, 0));
+        AC_OrderDetails d = start(AC_OrderDetails.class, started(co, AC_OrderDetails.class));
+        waitFor("approvable", () -> d.findViewById(R.id.tv_shenhe).getVisibility() == View.VISIBLE);
+        click(d.findViewById(R.id.tv_shenhe));
+        waitFor("list reloaded without the approved order", () -> rv.getAdapter().getItemCount() == 10);
     }
 
     @Test
@@ -492,6 +501,20 @@ public class OrderTest extends AppCase {
     }
 
     /** Places an order through the shop's preview and save calls; returns its id. */
+    /** The assistant account places count orders that need approval; the main account opens 企业订单 from 我的. */
+    private AC_CompanyOrder companyOrders(String json, int count) throws Exception {
+        String main = token = login();
+        token = api("user/passLogin", null, "phone", "13800000002", "password", "123456").getString("data");
+        api("user/saveAddress", null, "name", "赵助理", "phone", "13800000002", "area_id", "440305", "detail", "科技园南路8号", "isDefault", "1");
+        for (int i = 0; i < count; i++) order(json, "toProductOrder", "saveOrder");
+        token = main;
+        AC_Main home = start(AC_Main.class, new Intent().putExtra("index", 4));
+        View company = home.findViewById(R.id.llCompanyOrder);
+        waitFor("company orders row", () -> company.getVisibility() == View.VISIBLE);
+        click(company);
+        return start(AC_CompanyOrder.class, started(home, AC_CompanyOrder.class));
+    }
+
     private int order(String json, String preview, String save) throws Exception {
         JSONObject pv = api("order/" + preview, json).getJSONObject("data");
         return api("order/" + save, null, "orderNum", pv.getString("orderNum"), "address_id", "" + pv.getJSONObject("curAddress").getInt("id"))

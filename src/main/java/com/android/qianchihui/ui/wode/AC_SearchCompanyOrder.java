@@ -101,6 +101,7 @@ public class AC_SearchCompanyOrder extends AC_UI {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(String s) {
         if (s.equals("APPROVE_ORDER")) {
+            page = 1;
             initData();
         }
     }

@@ -113,6 +113,7 @@ public class FM_CompanyOrder extends FM_UI {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(String message) {
         if (message.equals("APPROVE_ORDER")) {
+            page = 1;
             initData();
         }
     }
