@@ -157,7 +157,8 @@ class Account {
         ROUTES.put("user/subCompanys", r -> {
             int c = r.login().company;
             List<Row> all = Store.all(st().subCompanies, x -> x.i("company_id") == c), list = new ArrayList<>();
-            for (Row x : Store.page(all, r)) list.add(m("id", x.i("id"), "title", x.s("title"), "phone", x.s("phone"), "address", x.s("address")));
+            for (Row x : Store.page(all, r)) list.add(m("id", x.i("id"), "title", x.s("title"), "phone", x.s("phone"), "address", x.s("address"),
+                    "area", st().region(x.s("area_id"))));
             return m("total", all.size(), "list", list);
         });
         ROUTES.put("user/saveSubCompany", r -> {
@@ -165,6 +166,7 @@ class Account {
             Row x = r.i("id") > 0 ? Store.find(st().subCompanies, "id", r.i("id")) : null;
             if (x == null) { st().subCompanies.add(x = m("id", ++st().seq, "company_id", s.company)); }
             x.with("title", r.need("title", "请输入机构名称"), "phone", r.s("phone", ""), "address", r.s("address", ""), "remark", r.s("remark", ""));
+            for (String k : new String[]{"province_id", "city_id", "area_id"}) if (r.s(k, null) != null) x.put(k, r.s(k));
             r.msg = "保存成功";
             return null;
         });

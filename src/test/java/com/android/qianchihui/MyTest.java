@@ -320,9 +320,12 @@ public class MyTest extends AppCase {
         type(add, R.id.et_name, "仁和诊所儿科");
         type(add, R.id.et_phone, "0755-26000002");
         type(add, R.id.et_address, "科技园南路8号3楼");
+        click(add.findViewById(R.id.rl_dizhi));
+        for (String place : new String[]{"广东省", "深圳市", "福田区"}) tap(dialog().findViewById(R.id.recycler_view), place);
         click(add.findViewById(R.id.tv_add));
         waitFor("saved", add::isFinishing);
         assertEquals(2, api("user/subCompanys").getJSONObject("data").getInt("total"));
+        assertEquals("福田区", api("user/subCompanys").getJSONObject("data").getJSONArray("list").getJSONObject(1).getString("area"));
         tap(list.findViewById(R.id.recycler_view), "仁和诊所口腔科");
         AC_AddZiJiGou edit = start(AC_AddZiJiGou.class, next(list));
         assertEquals("0755-26000001", text(edit, R.id.et_phone));

@@ -77,6 +77,9 @@ public class AC_AddZiJiGou extends AC_UI {
         if (etIsEmpty(etAddress, "请输入公司地址")) return;
         params.clear();
         params.put("address", etAddress.getText().toString());
+        params.put("province_id", id1);
+        params.put("city_id", id2);
+        params.put("area_id", id3);
         if (bean != null) {
             params.put("id", "" + bean.getId());
         }
