@@ -14,7 +14,8 @@ import butterknife.ButterKnife;
 /**
  * Base of the app's fragments: inflates getLayoutId(), binds ButterKnife, runs initView and
  * initData once (the view is kept when a pager re-creates it), and reaches the hosting AC_Base
- * for toasts, dialogs and login. Activities started here report to this fragment.
+ * for toasts, dialogs and login. Activities started here report to this fragment; the scanner,
+ * which takes an activity, reports to the host (AC_Main hands its results to FM_Home).
  */
 public abstract class FM_UI extends FM_Base {
     protected IRequestParams params = new IRequestParams();
