@@ -2,6 +2,7 @@ package com.android.qianchihui.base;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -51,6 +52,22 @@ public abstract class AC_UI extends AC_Base {
 
     static Intent galleryIntent() {
         return new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+    }
+
+    /**
+     * The file path of a picture picked in the gallery: the DATA column of the cursor's first row,
+     * or null when there is no cursor, no row or no such column. The cursor is closed.
+     */
+    public static String pickedImagePath(Cursor cursor) {
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            return cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
+        } finally {
+            cursor.close();
+        }
     }
 
     static Intent cameraIntent(Context context, String name) {

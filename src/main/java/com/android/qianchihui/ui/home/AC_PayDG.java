@@ -125,18 +125,11 @@ public class AC_PayDG extends AC_UI {
                 Uri uri = data.getData();
                 if (!TextUtils.isEmpty(uri.getAuthority())) {
                     Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-                    if (null == cursor) {
+                    String path = pickedImagePath(cursor);
+                    if (null == path) {
                         showToast("图片没有找到");
                         return;
                     }
-                    int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                    if (!cursor.moveToFirst() || index < 0) {
-                        cursor.close();
-                        showToast("图片没有找到");
-                        return;
-                    }
-                    String path = cursor.getString(index);
-                    cursor.close();
                     upDataImg(path);
                 } else {
                     upDataImg(uri.getPath());

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.qianchihui.R;
+import com.android.qianchihui.base.AC_UI;
 import com.android.qianchihui.base.FM_UI;
 import com.android.qianchihui.bean.InstitutionPlicenseBean;
 import com.android.qianchihui.bean.UpLoadImgBean;
@@ -265,17 +266,11 @@ public class FM_DanWei extends FM_UI {
                 // 如果是标准Uri
                 if (!TextUtils.isEmpty(selectedImage.getAuthority())) {
                     Cursor cursor = getActivity().getContentResolver().query(selectedImage, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-                    if (null == cursor) {
+                    String imagePath = AC_UI.pickedImagePath(cursor);
+                    if (null == imagePath) {
                         showToast("图片没有找到");
                         return;
                     }
-                    if (!cursor.moveToFirst() || cursor.getColumnIndex(MediaStore.Images.Media.DATA) < 0) {
-                        cursor.close();
-                        showToast("图片没有找到");
-                        return;
-                    }
-                    String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                    cursor.close();
                     upDataImg(imagePath);
                 } else {
                     upDataImg(selectedImage.getPath());

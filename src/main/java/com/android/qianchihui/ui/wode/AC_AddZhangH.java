@@ -150,22 +150,11 @@ public class AC_AddZhangH extends AC_UI {
                             null,
                             null,
                             null);
+                    String pathImg = pickedImagePath(cursor);
                     //返回 没找到选择图片
-                    if (null == cursor) {
+                    if (null == pathImg) {
                         showToast("图片没有找到");
                         return;
-                    }
-                    //光标移动至开头 获取图片路径
-                    String pathImg;
-                    try {
-                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                        if (!cursor.moveToFirst() || index < 0) {
-                            showToast("图片没有找到");
-                            return;
-                        }
-                        pathImg = cursor.getString(index);
-                    } finally {
-                        cursor.close();
                     }
                     upDataImg(pathImg);
                 } else {

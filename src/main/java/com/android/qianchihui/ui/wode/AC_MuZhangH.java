@@ -138,17 +138,11 @@ public class AC_MuZhangH extends AC_UI {
                             null,
                             null,
                             null);
-                    if (cursor == null) {
+                    selectedImagePath = pickedImagePath(cursor);
+                    if (selectedImagePath == null) {
                         showToast("图片没有找到");
                         return;
                     }
-                    if (!cursor.moveToFirst()) {
-                        cursor.close();
-                        showToast("图片没有找到");
-                        return;
-                    }
-                    selectedImagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                    cursor.close();
                     upDataImg(selectedImagePath);
 
                 } else {

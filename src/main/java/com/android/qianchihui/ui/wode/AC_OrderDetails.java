@@ -718,20 +718,12 @@ public class AC_OrderDetails extends AC_UI {
                 if (!TextUtils.isEmpty(uri.getAuthority())) {
                     // 查询选择图片
                     Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+                    String imgPath = pickedImagePath(cursor);
                     // 返回 null
-                    if (null == cursor) {
+                    if (null == imgPath) {
                         showToast("图片没有找到");
                         return;
                     }
-                    // 光标移动至开头 获取图片路径
-                    int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                    if (!cursor.moveToFirst() || columnIndex < 0) {
-                        cursor.close();
-                        showToast("图片没有找到");
-                        return;
-                    }
-                    String imgPath = cursor.getString(columnIndex);
-                    cursor.close();
 
                     upDataImg(imgPath);
                 } else {

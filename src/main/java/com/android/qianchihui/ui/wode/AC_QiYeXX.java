@@ -159,18 +159,11 @@ public class AC_QiYeXX extends AC_UI {
                 if(!TextUtils.isEmpty(url.getAuthority())){
                     //查询选择图片
                     Cursor cursor = getContentResolver().query(url, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-                    if (cursor == null) {
+                    String path = pickedImagePath(cursor);
+                    if (path == null) {
                         showToast("图片没有找到");
                         return;
                     }
-                    int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                    if (!cursor.moveToFirst() || index < 0) {
-                        cursor.close();
-                        showToast("图片没有找到");
-                        return;
-                    }
-                    String path = cursor.getString(index);
-                    cursor.close();
                     upDataImg(path);
                 }else {
                     upDataImg(url.getPath());

@@ -421,17 +421,11 @@ public class AC_SQTuiHuo extends AC_UI {
                 if (!TextUtils.isEmpty(contentUri.getAuthority())) {
                     Cursor cursor = getContentResolver()
                             .query(contentUri, new String[]{MediaStore.Audio.Media.DATA}, null, null, null);
-                    if (null == cursor) {
+                    String imgPath = pickedImagePath(cursor);
+                    if (null == imgPath) {
                         showToast("图片没有找到");
                         return;
                     }
-                    if (!cursor.moveToFirst()) {
-                        cursor.close();
-                        showToast("图片没有找到");
-                        return;
-                    }
-                    String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
-                    cursor.close();
                     upDataImg(imgPath);
                 } else {
                     //来源为其它地方

@@ -577,17 +577,11 @@ public class AC_SearchCompanyOrder extends AC_UI {
 
             if (!TextUtils.isEmpty(uri.getAuthority())) {
                 Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-                if (null == cursor) {
+                String path = pickedImagePath(cursor);
+                if (null == path) {
                     showToast("图片没有找到");
                     return;
                 }
-                if (!cursor.moveToFirst() || cursor.getColumnIndex(MediaStore.Images.Media.DATA) < 0) {
-                    cursor.close();
-                    showToast("图片没有找到");
-                    return;
-                }
-                String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                cursor.close();
                 upDataImg(path);
             } else {
                 upDataImg(uri.getPath());

@@ -285,17 +285,11 @@ public class AC_SearchOrder extends AC_UI {
                 originalUri = data.getData();//获取图片的原路径
                 if (!TextUtils.isEmpty(originalUri.getAuthority())) {
                     Cursor cursor = getContentResolver().query(originalUri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-                    if (cursor == null) {
+                    final String path = pickedImagePath(cursor);
+                    if (path == null) {
                         showToast("图片没有找到");
                         return;
                     }
-                    if (!cursor.moveToFirst() || cursor.getColumnIndex(MediaStore.Images.Media.DATA) < 0) {
-                        cursor.close();
-                        showToast("图片没有找到");
-                        return;
-                    }
-                    final String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                    cursor.close();
                     upDataImg(path);
                 } else {
                     upDataImg(originalUri.getPath());

@@ -20,6 +20,7 @@ import butterknife.BindView;
 
 import com.android.qianchihui.R;
 import com.android.qianchihui.base.CommonAdapter;
+import com.android.qianchihui.base.AC_UI;
 import com.android.qianchihui.base.FM_UI;
 import com.android.qianchihui.base.ViewHolder;
 import com.android.qianchihui.bean.FaPiaoBean;
@@ -319,17 +320,11 @@ public class FM_CompanyOrder extends FM_UI {
                 if (!TextUtils.isEmpty(selectedImage.getAuthority())) {
                     Cursor cursor = getActivity().getContentResolver().query(selectedImage,
                             new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-                    if (null == cursor) {
+                    String pathImg = AC_UI.pickedImagePath(cursor);
+                    if (null == pathImg) {
                         showToast("图片没有找到");
                         return;
                     }
-                    if (!cursor.moveToFirst() || cursor.getColumnIndex(MediaStore.Images.Media.DATA) < 0) {
-                        cursor.close();
-                        showToast("图片没有找到");
-                        return;
-                    }
-                    String pathImg = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                    cursor.close();
                     upDataImg(pathImg);
                 } else {
                     upDataImg(selectedImage.getPath());

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import com.android.qianchihui.R;
 import com.android.qianchihui.base.BaseDialog;
 import com.android.qianchihui.base.CommonAdapter;
+import com.android.qianchihui.base.AC_UI;
 import com.android.qianchihui.base.FM_UI;
 import com.android.qianchihui.base.ViewHolder;
 import com.android.qianchihui.bean.FaPiaoBean;
@@ -260,17 +261,11 @@ public class FM_MyOrder extends FM_UI {
                 Uri uri = data.getData();
                 if (!TextUtils.isEmpty(uri.getAuthority())) {
                     Cursor cursor = getActivity().getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-                    if (null == cursor) {
+                    String path = AC_UI.pickedImagePath(cursor);
+                    if (null == path) {
                         showToast("图片没有找到");
                         return;
                     }
-                    if (!cursor.moveToFirst() || cursor.getColumnIndex(MediaStore.Images.Media.DATA) < 0) {
-                        cursor.close();
-                        showToast("图片没有找到");
-                        return;
-                    }
-                    String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                    cursor.close();
                     upDataImg(path);
                 } else {
                     upDataImg(uri.getPath());
